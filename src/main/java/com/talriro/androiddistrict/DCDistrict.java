@@ -1,0 +1,347 @@
+package com.talriro.androiddistrict;
+
+import java.io.EOFException;
+import java.io.IOException;
+
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * Loads one step per logic update so the loading screen can redraw between steps, then runs the
+ * game flow processor.
+ */
+public class DCDistrict
+extends DChocMIDlet
+implements ApplicationControl {
+	private boolean mLoading;
+	private boolean mInitialized;
+	private boolean mSoftKeysInitialized;
+
+	private DChocImage mPreviewImage;
+	private int mLoadingCounter;
+	private int mMaxLoadingCount;
+
+	private FlowProcessor mCurrentFlowProcessor;
+	private FlowProcessor mGameFlowProcessor;
+	private FlowProcessor mNextFlowProcessor;
+
+	private DChocImage mLetterBoxImage;
+	
+	public static ImageFont mTitleBarImageFont;
+	private ImageFont mSelectionImageFont;
+	private ImageFont mTextImageFont;
+	private ImageFont mMenusImageFont;
+	private ImageFont mHudSmallImageFont;
+	private int mInitialFlowLoadingPercentage;
+	private SpriteObject mDChocLogo;
+	
+	private static int smLoadingBarY;
+	private static int smLoadingBarH;
+
+	public static void drawLoadingScreen (int loadPercent) {
+		IRenderingPlatform platform = Toolkit.getRenderingPlatform();
+
+		platform.setClip(0, 0, Toolkit.getScreenWidth(), Toolkit.getScreenHeight());
+		platform.setColor(0xffffff);
+		platform.fillRect(0, 0, Toolkit.getScreenWidth(), Toolkit.getScreenHeight());
+		
+		// Bar height and position are worked out once and cached. Height is 8/208 of the screen
+		// height, at least 5. A screen 320 high gives a height of 12 and a y of 154.
+		if (smLoadingBarH == 0) {
+			smLoadingBarH = (Toolkit.getScreenHeight() << 3) / 208;
+			if (smLoadingBarH < 5) {
+				smLoadingBarH = 5;
+			}
+
+			smLoadingBarY = (Toolkit.getScreenHeight() - smLoadingBarH) >> 1;
+		}
+		
+		// The bar is half the screen width. On a 240-wide screen the bar is 120 and the fill area
+		// is 116, so 50% fills 58.
+		int loadingBarW = (Toolkit.getScreenWidth() * 88) / 176;
+		int barX = (Toolkit.getScreenWidth() - loadingBarW) >> 1;
+		
+		int borderW = 2;
+		int borderH = 2;
+		
+		int barY = smLoadingBarY;
+		int barH = smLoadingBarH;
+		int barW = (((loadingBarW - (borderW << 1)) * loadPercent) / 100);
+
+		platform.setColor(0x0);
+		platform.drawRect(barX, barY, loadingBarW - 1, barH - 1);
+		platform.fillRect(barX + borderW, barY + borderH, barW, barH - (borderH << 1));
+	}
+
+	/**
+	 * The first call only starts loading. Each later call runs one step, and the call after the
+	 * sixth step hands over to the game flow. Fonts must load before the game and softkeys are
+	 * built, because both use them.
+	 */
+	private void initialize(){
+		if (mLoading == false) {
+			mMaxLoadingCount = 6; // graphics, fonts, scroll arrows, game flow, softkeys and additional loading
+			mLoadingCounter = 0;
+			mLoading = true;
+		} else if (mLoadingCounter < mMaxLoadingCount) {
+			switch (mLoadingCounter) {
+				case 0:
+					initializeGraphics();
+					break;
+				case 1:
+					initializeFonts();
+					break;
+				case 2:
+					initializeScrollArrows();
+					break;
+				case 3:
+					mGameFlowProcessor = new FlowProcessor(65536, 
+							new Game(this, mTitleBarImageFont, mTextImageFont, mSelectionImageFont, mMenusImageFont, mHudSmallImageFont));
+					break;
+				case 4:
+					initializeSoftkeys();
+					break;
+				case 5:
+					for (int i = 0; i < DavinciUtilities.getAdditionalLoadingCount(); i++)
+						DavinciUtilities.loadNext();
+					break;
+			}
+			
+			mLoadingCounter++;
+		} else {
+			mInitialized = true;
+			mLoading = false;
+			mNextFlowProcessor = mGameFlowProcessor;
+
+			resetTimer();
+		}
+	}
+	
+	private void initializeFonts() {
+		try {
+			DChocImage titleFont = DavinciUtilities.getDChocImage(393218);
+			DChocImage textFont = DavinciUtilities.getDChocImage(393217);
+			DChocImage titleBarFont = DavinciUtilities.getDChocImage(393216);
+			DChocImage menusFont = DavinciUtilities.getDChocImage(393220);
+			DChocImage hud_smallFont = DavinciUtilities.getDChocImage(393221);
+	
+			Font mFont1 = null;
+			Font mFont2 = null;
+			Font mFont3 = null;
+			Font mFont4 = null;
+			Font mFont5 = null;
+			
+			// Each font falls back to a monospace system font when its image is missing. Glyph
+			// data is read only when the image exists.
+			if (titleFont == null) {
+				mFont1 = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+			}
+			if (textFont == null) {
+				mFont2 = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_SMALL);
+			}
+			if (titleBarFont == null) {
+				mFont3 = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
+			}
+			if (menusFont == null) {
+				mFont4 = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+			}
+			if (hud_smallFont == null) {
+				mFont5 = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+			}
+	
+			mTextImageFont = new ImageFont(titleFont, (titleFont != null)?Toolkit.getResourceByteArray(65539):null, mFont1, 0x000000, -1);
+			mSelectionImageFont = new ImageFont(textFont, (textFont != null)?Toolkit.getResourceByteArray(65538):null, mFont2, 0xffffff, 0x000000);
+			mTitleBarImageFont = new ImageFont(titleBarFont, (titleBarFont != null)?Toolkit.getResourceByteArray(65537):null, mFont3, 0xffff00, 0x000000);
+			mMenusImageFont = new ImageFont(menusFont, (menusFont != null)?Toolkit.getResourceByteArray(65541):null, mFont4, 0x000000, -1);
+			mHudSmallImageFont = new ImageFont(hud_smallFont, (hud_smallFont != null)?Toolkit.getResourceByteArray(131072):null, mFont5, 0x000000, -1);
+	
+			MenuObject.setDefaultImageFonts(mTitleBarImageFont, mHudSmallImageFont, mMenusImageFont);
+			Toolkit.setSoftkeyImageFont(mHudSmallImageFont);
+		} catch (IOException ioExc) { }
+	}
+
+	private void initializeGraphics(){
+		DavinciUtilities.initialize();
+	}
+
+	private void initializeScrollArrows() {
+		MenuObject.setScrollArrowsDvc(
+				new SpriteObject(new int[] {393225, 393227, 393226}), 
+				new SpriteObject(new int[] {393228, 393230, 393229}));
+
+		MenuObject.setHorizontalScrollArrows(
+				new SpriteObject(new int[] {393231, 393232}),
+				new SpriteObject(new int[] {393233, 393234})); 
+	
+		MenuObject.loadSelectionBar();
+	}
+	
+	private void initializeSoftkeys() {
+		if (!mSoftKeysInitialized) {
+			IByteArray bais = Toolkit.getResourceByteArray(9240581);
+			int available = bais.getSize();
+			
+			// each softkey record is 11 bytes long
+			while (available > 0) {
+				try {
+					// Record layout: id byte, title int, hasImage byte, image id int, position
+					// byte.
+					int id = bais.readUnsignedByte();
+					int title = bais.readInt();
+					boolean hasImage = (bais.readUnsignedByte() == 1);
+					
+					int imageId = bais.readInt();
+					
+					int position = bais.readUnsignedByte();
+					DChocImage bImage = null;
+					// An image id of -1 means no image. hasImage chooses between the
+					// DavinciUtilities lookup and a direct DChocImage.
+					if (imageId != -1) {
+						if (hasImage) {
+							bImage = DavinciUtilities.getDChocImage(imageId);
+						} else {
+							bImage = new DChocImage(imageId);
+						}
+					}
+	
+					Toolkit.createSoftKey(id, title, (bImage != null)?bImage.getImage():null, position);
+					available -= 11;
+				} catch (EOFException exc) {
+					available = 0;
+				}
+			}
+			
+			mSoftKeysInitialized = true;
+		}
+	}
+	
+	/**
+	 * Events are ignored while loading. Code 1 pauses the flow and code 5 passes on license
+	 * manager activation.
+	 */
+	public void appEventOccurred(int eventCode) {
+		if (!mLoading && mCurrentFlowProcessor != null) {
+			switch (eventCode) {
+				case 1:
+					mCurrentFlowProcessor.pause();
+					break;
+				case 5:
+					mCurrentFlowProcessor.licenseManagerActivated();
+					break;
+			}
+		}
+	}
+
+	public void controllerEventOccurred(int deviceId, int controllerIndex, int action, int keyCode, int value) {
+		if (mCurrentFlowProcessor != null) {
+			mCurrentFlowProcessor.controllerEventOccurred(deviceId, controllerIndex, action, keyCode, value);
+		}
+	}
+
+	public void doDraw(Graphics g) {
+		Toolkit.getRenderingPlatform().setGraphicsContext( g );
+		if (mLoading) {
+			// Startup steps fill 0 to 50% of the bar and flow loading fills the rest. Step 3 of 6
+			// shows 25%, and flow loading at 40% shows 70%.
+			drawLoadingScreen((mLoadingCounter * 50) / mMaxLoadingCount);
+		} else if (mCurrentFlowProcessor != null) {
+			if (mInitialFlowLoadingPercentage != -1) {
+				drawLoadingScreen(50 + (mInitialFlowLoadingPercentage >> 1));
+			} else {
+				// The logo is freed on the first frame after flow loading reports -1.
+				if (mDChocLogo != null) {
+					mDChocLogo.freeResources();
+					mDChocLogo = null;
+				}
+
+				mCurrentFlowProcessor.doDraw(g);
+			}
+		}
+	}
+	
+	public void doPostDraw (Graphics g) {
+		if (mCurrentFlowProcessor != null) {
+			mCurrentFlowProcessor.doPostDraw(g);
+		}
+	}
+
+	public void drawLetterBox(Graphics g, int screenWidth, int screenHeight, int blue) {
+	}
+	
+	/**
+	 * Only the millisecond value is used.
+	 */
+	public String getFormattedScore(int m, int s, int ms){
+		return ms+""; 
+	}
+
+	public String[][] getHighscoreTables() {
+		return new String[][]{
+				{Toolkit.getText(53)}
+		};
+	}
+
+	public void keyEventOccurred(int key, int state) {
+		if (!mLoading && mCurrentFlowProcessor != null) {
+			mCurrentFlowProcessor.keyEventOccurred(key, state);
+		}
+	}
+
+	public void keyEventOccurred(int jsrKeyCode, int state, int isSystemKey, char[] keyUnicode) {
+		if (!mLoading && mCurrentFlowProcessor != null) {
+			mCurrentFlowProcessor.keyEventOccurred(jsrKeyCode, state, isSystemKey, keyUnicode);
+		}
+	}
+
+	public void logicUpdate(int delta) {
+		if (mInitialized == false) {
+			initialize();
+		} else {
+			// A processor switch takes effect at the next logic update, not at once.
+			if (mNextFlowProcessor != mCurrentFlowProcessor) {
+				mCurrentFlowProcessor = mNextFlowProcessor;
+			}
+
+			if (mCurrentFlowProcessor != null) {
+				mCurrentFlowProcessor.logicUpdate(delta);
+
+				// The percentage is polled until the processor reports -1, and never again after
+				// that.
+				if (mInitialFlowLoadingPercentage != -1) {
+					mInitialFlowLoadingPercentage = mCurrentFlowProcessor.getLoadingPercentage();
+				}
+			}
+		}
+	}
+
+	public void pointerEventOccurred(int action, int x, int y) {
+		if (!mLoading && mCurrentFlowProcessor != null) {
+			mCurrentFlowProcessor.pointerEventOccurred(action, x, y);
+		}
+	}
+
+	public void setLanguage(int language) {
+		// Before initialization there is no game flow to notify. Softkeys are rebuilt so that
+		// their titles follow the new language.
+		if (mInitialized) {
+			mGameFlowProcessor.languageChanged();
+		}
+		Toolkit.setSelectedLanguage(language);
+
+		mSoftKeysInitialized = false;
+		initializeSoftkeys();
+	}
+
+	/**
+	 * handlerId is ignored, and the game flow is always chosen.
+	 */
+	public void switchFlowProcessor(int handlerId) {
+		mNextFlowProcessor = mGameFlowProcessor;
+	}
+
+	public void touchEventOccurred(int[][] data, int[] types) {
+		if (!mLoading && mCurrentFlowProcessor != null) {
+			mCurrentFlowProcessor.touchEventOccurred(data, types);
+		}
+	}
+}
