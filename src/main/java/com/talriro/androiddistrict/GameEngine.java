@@ -1,0 +1,645 @@
+package com.talriro.androiddistrict;
+
+import java.io.EOFException;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * Runs the game states 33 (build game) and 44 (map) for Game: the map through MapScreen, the build
+ * game through TowerLogic, with its HUD, checkpoint message, end screen, pause and the menus'
+ * background. Engine states (getGameState): 0 idle, 1 map, 5 build game running, 6 its end screen.
+ */
+public class GameEngine
+{
+	public static final int STATE_IDLE = 0;
+	public static final int STATE_MAP = 1;
+	public static final int STATE_PLAY = 5;
+	public static final int STATE_END = 6;
+
+	private static final int BUILD_LOADING_STEPS = 4;
+	private static final int MAX_FRAME_TIME = 100;
+	private static final int HUD_MARGIN = 4;
+	private static final int HUD_LIFE_COLOR = 0xE02020;
+	private static final int HUD_LIFE_LOST_COLOR = 0x808080;
+	private static final int END_BOX_COLOR = 0xA0000000;
+	private static final int MENU_SKY_TOP = 0x55C1FF;
+	private static final int MENU_SKY_BOTTOM = 0xB8E3FF;
+	private static final int MENU_GROUND_COLOR = 0x5A8F3C;
+	private static final int MENU_CLOUD_COLOR = 0xFFFFFF;
+	private static final int MENU_CLOUDS = 4;
+	// cloud speed, pixels per second
+	private static final int MENU_CLOUD_SPEED = 12;
+
+	private static Game smGame;
+	private static int smGameType;
+	private static int smTowerType;
+
+	private static boolean smMenuBackgroundLoaded;
+	// cloud x positions in 1/1000 pixel
+	private static int[] smCloudX;
+
+	private ImageFont mTitleFont;
+	private ImageFont mSelectionFont;
+	private ImageFont mScoreFont;
+
+	private MapScreen mMapScreen;
+	private TowerGhost mGhost;
+	TowerLogic mLogic;
+
+	private int mState;
+	private boolean mBuildShown;
+	private boolean mDropTower;
+	private boolean mRestartBuild;
+	private boolean mPauseRequested;
+	private boolean mContinued;
+	private boolean mSoftKeysSet;
+	private boolean mBuildGameCaching;
+
+	private int mMessageTimer;
+	private int mMessageTextId;
+	private int mEndTimer;
+	private boolean mEndSkipped;
+	private boolean mBuilt;
+
+	public GameEngine(Game game, ImageFont titleFont, ImageFont textFont, ImageFont selectionFont, ImageFont scoreFont, ImageFont scoreShadowFont)
+	{
+		smGame = game;
+		mTitleFont = titleFont;
+		mSelectionFont = selectionFont;
+		mScoreFont = scoreFont;
+		mState = STATE_IDLE;
+	}
+
+	/**
+	 * The Game that made the engine (the map reads and clears its first-play flag).
+	 */
+	public static Game getGame()
+	{
+		return smGame;
+	}
+
+	public static int getGameType()
+	{
+		return smGameType;
+	}
+
+	public static void setGameType(int type)
+	{
+		smGameType = type;
+	}
+
+	public static int getTowerType()
+	{
+		return smTowerType;
+	}
+
+	public static void setTowerType(int type)
+	{
+		smTowerType = type;
+	}
+
+	/**
+	 * 0 idle, 1 map, 5 build game running, 6 its end screen.
+	 */
+	public int getGameState()
+	{
+		return mState;
+	}
+
+	/**
+	 * Starts the chosen game type: the district opens its map; the quick game, the time attack, and a
+	 * district tower after resetBuildGame or resetQuitGame start a new tower.
+	 */
+	public void playGame()
+	{
+		if (smGameType != 0 || mRestartBuild)
+		{
+			startBuild();
+		}
+		else
+		{
+			mState = STATE_MAP;
+			mBuildShown = false;
+			mDropTower = false;
+		}
+	}
+
+	private void startBuild()
+	{
+		if (smGameType == 2 && mGhost == null)
+		{
+			mGhost = new TowerGhost();
+		}
+		mLogic = new TowerLogic(smGameType, smTowerType, mGhost);
+		mState = STATE_PLAY;
+		mDropTower = false;
+		mBuildShown = true;
+		mRestartBuild = false;
+		mPauseRequested = false;
+		mSoftKeysSet = false;
+		mMessageTimer = 0;
+		mEndTimer = 0;
+		mEndSkipped = false;
+		mBuilt = false;
+	}
+
+	public void continueGame()
+	{
+		mContinued = true;
+		mSoftKeysSet = false;
+	}
+
+	/**
+	 * Game's reset (also a load that finds no save): the kept tower type goes back to residential. A
+	 * build game that runs (a district tower being quit) is left to the flow.
+	 */
+	public void resetGame()
+	{
+		if (mState < STATE_PLAY)
+		{
+			smTowerType = 0;
+		}
+		mRestartBuild = false;
+	}
+
+	/**
+	 * The next playGame builds the current tower again from its first block.
+	 */
+	public void resetBuildGame()
+	{
+		if (smGameType != 0 || mState >= STATE_PLAY)
+		{
+			mRestartBuild = true;
+		}
+	}
+
+	/**
+	 * Clears a finished game, so the next playGame builds again (retry).
+	 */
+	public void resetQuitGame()
+	{
+		mEndTimer = 0;
+		mEndSkipped = false;
+		mRestartBuild = true;
+	}
+
+	public DChocByteArray saveGame(DChocByteArray ba)
+	{
+		ba.writeByte(smTowerType);
+		return ba;
+	}
+
+	public void loadGame(DChocByteArray ba) throws EOFException
+	{
+		int type = ba.readUnsignedByte();
+		smTowerType = type < Tuner.TOWER_HEIGHTS.length ? type : 0;
+	}
+
+	/**
+	 * Quitting a district tower: the tower is dropped without telling the map, and the map shows
+	 * again. The state stays that of the build game until the map runs, so the flow (condition 58)
+	 * still sees a district build game.
+	 */
+	public void disableSaveMapProgress()
+	{
+		if (mState >= STATE_PLAY)
+		{
+			mDropTower = true;
+			mBuildShown = false;
+		}
+	}
+
+	public int getBuildGameLoadingCount()
+	{
+		return BUILD_LOADING_STEPS;
+	}
+
+	/**
+	 * Loads the build game's sprites into resource group 3 through the parts' own constructors.
+	 */
+	public void loadBuildGame(int step)
+	{
+		switch (step)
+		{
+			case 0:
+				new TowerBlock();
+				TowerLogic.setBlockHeight(TowerBlock.smBlocks[0].getHeight());
+				break;
+			case 1:
+				new TowerToon();
+				break;
+			case 2:
+				new TowerBackground();
+				new TowerCheckPoint(smTowerType);
+				break;
+			default:
+				new TowerCrane();
+				mBuildGameCaching = true;
+				break;
+		}
+	}
+
+	/**
+	 * Leaving state 33 in the district: the finished tower's parts go.
+	 */
+	public void unloadBuildGame()
+	{
+		mBuildShown = false;
+		if (mState < STATE_PLAY)
+		{
+			mLogic = null;
+		}
+	}
+
+	public boolean isBuildGameCaching()
+	{
+		return mBuildGameCaching;
+	}
+
+	public void resetBuildGameCaching()
+	{
+		mBuildGameCaching = false;
+	}
+
+	public int getMapScreenLoadingCount()
+	{
+		return getMapScreenInstance().getLoadingCount();
+	}
+
+	public void loadMapScreen(int step)
+	{
+		getMapScreenInstance().load(step);
+	}
+
+	public MapScreen getMapScreenInstance()
+	{
+		if (mMapScreen == null)
+		{
+			mMapScreen = new MapScreen();
+		}
+		return mMapScreen;
+	}
+
+	public void freeMapScreen()
+	{
+		getMapScreenInstance().free();
+	}
+
+	public void resetMapScreenLoaded()
+	{
+		getMapScreenInstance().resetLoaded();
+	}
+
+	public void loadMenuAnimations()
+	{
+		smCloudX = new int[MENU_CLOUDS];
+		for (int i = 0; i < MENU_CLOUDS; i++)
+		{
+			smCloudX[i] = Utils.getRandom(Math.max(1, Toolkit.getScreenWidth())) * 1000;
+		}
+		smMenuBackgroundLoaded = true;
+	}
+
+	/**
+	 * Leaving the game: the build game's parts and sprites go.
+	 */
+	public void freeResources()
+	{
+		mLogic = null;
+		mBuildShown = false;
+		if (mState >= STATE_PLAY)
+		{
+			mState = STATE_IDLE;
+		}
+		mDropTower = false;
+		ResourceManager.freeResources(3);
+		mBuildGameCaching = false;
+	}
+
+	public void screenSizeChanged()
+	{
+		// the layout follows the screen size every frame; only the menu clouds keep positions
+		if (smMenuBackgroundLoaded)
+		{
+			int w = Math.max(1, Toolkit.getScreenWidth()) * 1000;
+			for (int i = 0; i < MENU_CLOUDS; i++)
+			{
+				smCloudX[i] %= w;
+			}
+		}
+	}
+
+	/**
+	 * Draws a sky with clouds and a strip of ground; false until loadMenuAnimations ran.
+	 */
+	public static boolean drawMenuBackground(Graphics g)
+	{
+		if (!smMenuBackgroundLoaded)
+		{
+			return false;
+		}
+		int w = Toolkit.getScreenWidth();
+		int h = Toolkit.getScreenHeight();
+		int bands = 8;
+		for (int i = 0; i < bands; i++)
+		{
+			g.setColor(mix(MENU_SKY_TOP, MENU_SKY_BOTTOM, i, bands - 1));
+			g.fillRect(0, h * i / bands, w, h / bands + 1);
+		}
+		g.setColor(MENU_CLOUD_COLOR);
+		for (int i = 0; i < MENU_CLOUDS; i++)
+		{
+			int cw = w / 5 + i * 6;
+			int x = smCloudX[i] / 1000 - cw / 2;
+			// clouds keep to the top quarter, above the menu items
+			int y = h * (1 + 2 * i) / 32 + h / 40 + 2;
+			g.fillRect(x, y, cw, h / 30 + 4);
+			g.fillRect(x + cw / 4, y - h / 40 - 2, cw / 2, h / 40 + 2);
+		}
+		g.setColor(MENU_GROUND_COLOR);
+		g.fillRect(0, h - h / 10, w, h / 10);
+		return true;
+	}
+
+	private static int mix(int c0, int c1, int i, int n)
+	{
+		int r = ((c0 >> 16) & 0xff) + (((c1 >> 16) & 0xff) - ((c0 >> 16) & 0xff)) * i / n;
+		int gr = ((c0 >> 8) & 0xff) + (((c1 >> 8) & 0xff) - ((c0 >> 8) & 0xff)) * i / n;
+		int b = (c0 & 0xff) + ((c1 & 0xff) - (c0 & 0xff)) * i / n;
+		return (r << 16) | (gr << 8) | b;
+	}
+
+	public static void updateMenuBackground(int elapsedTime)
+	{
+		if (!smMenuBackgroundLoaded)
+		{
+			return;
+		}
+		int w = Math.max(1, Toolkit.getScreenWidth() + Toolkit.getScreenWidth() / 4) * 1000;
+		for (int i = 0; i < MENU_CLOUDS; i++)
+		{
+			smCloudX[i] = (smCloudX[i] + elapsedTime * (MENU_CLOUD_SPEED + i * 4)) % w;
+		}
+	}
+
+	/**
+	 * In the map: MapScreen's result (0 stay, 1 pause, 4 build). In the build game: 0 stay, 1 pause,
+	 * 2 leave after the end screen, 3 once on the first update after continueGame.
+	 */
+	public int logicUpdate(int dt, IHighScore hs)
+	{
+		if (mContinued)
+		{
+			mContinued = false;
+			return 3;
+		}
+		if (mPauseRequested)
+		{
+			mPauseRequested = false;
+			return 1;
+		}
+		if (isMapShown())
+		{
+			if (mDropTower)
+			{
+				mDropTower = false;
+				mState = STATE_MAP;
+			}
+			mBuildShown = false;
+			int result = getMapScreenInstance().logicUpdate(dt);
+			if (result == 4)
+			{
+				startBuild();
+			}
+			return result;
+		}
+		if (mLogic == null)
+		{
+			return 0;
+		}
+		if (!mSoftKeysSet)
+		{
+			// the pause softkey on the right
+			Toolkit.setSoftKey(2, 4);
+			mSoftKeysSet = true;
+		}
+		if (mMessageTimer > 0)
+		{
+			mMessageTimer -= dt;
+		}
+
+		if (mState == STATE_PLAY)
+		{
+			// a long frame (loading, a stall) moves the game on by one short step only
+			int events = mLogic.logicUpdate(Math.min(dt, MAX_FRAME_TIME));
+			if ((events & TowerLogic.EVENT_CHECKPOINT) != 0)
+			{
+				showMessage(TextIDs.TID_CHECKPOINT_REACHED);
+			}
+			if ((events & (TowerLogic.EVENT_BUILT | TowerLogic.EVENT_OVER)) != 0)
+			{
+				mBuilt = (events & TowerLogic.EVENT_BUILT) != 0;
+				mState = STATE_END;
+				mEndTimer = 0;
+				mEndSkipped = false;
+				mMessageTimer = 0;
+				// quick game and time attack: the height goes into the high score table
+				if (smGameType != 0 && hs != null)
+				{
+					hs.addScore(mLogic.getHeight());
+				}
+			}
+		}
+		else if (mState == STATE_END)
+		{
+			mEndTimer += dt;
+			if (mEndTimer >= Tuner.END_SCREEN_TIME || mEndSkipped)
+			{
+				if (smGameType == 0)
+				{
+					getMapScreenInstance().towerFinished(mBuilt, mLogic.getPopulation(), mLogic.getRating());
+					mState = STATE_MAP;
+				}
+				else
+				{
+					mState = STATE_IDLE;
+				}
+				return 2;
+			}
+		}
+		return 0;
+	}
+
+	private void showMessage(int textId)
+	{
+		mMessageTextId = textId;
+		mMessageTimer = Tuner.MESSAGE_TIME;
+	}
+
+	public void doDraw(Graphics g)
+	{
+		if (isMapShown() && !mBuildShown)
+		{
+			getMapScreenInstance().doDraw(g);
+			return;
+		}
+		if (mLogic == null)
+		{
+			drawMenuBackground(g);
+			return;
+		}
+		mLogic.doDraw(g);
+		drawHud(g);
+		int w = Toolkit.getScreenWidth();
+		int h = Toolkit.getScreenHeight();
+		if (mMessageTimer > 0)
+		{
+			drawText(g, mTitleFont, Toolkit.getText(mMessageTextId), w >> 1, h / 3, Graphics.HCENTER | Graphics.TOP);
+		}
+		if (mState == STATE_END)
+		{
+			drawEndScreen(g, w, h);
+		}
+	}
+
+	private void drawHud(Graphics g)
+	{
+		int w = Toolkit.getScreenWidth();
+		int lineH = mScoreFont != null ? mScoreFont.getHeight() : 14;
+		String height = Integer.toString(mLogic.getHeight());
+		if (smGameType == 0)
+		{
+			height += "/" + Tuner.TOWER_HEIGHTS[smTowerType];
+		}
+		drawText(g, mScoreFont, Toolkit.getText(TextIDs.TID_TOWER_HEIGHT) + " " + height, HUD_MARGIN, HUD_MARGIN, Graphics.LEFT | Graphics.TOP);
+		drawText(g, mScoreFont, Toolkit.getText(TextIDs.TID_POPULATION) + " " + mLogic.getPopulation(), HUD_MARGIN, HUD_MARGIN + lineH, Graphics.LEFT | Graphics.TOP);
+
+		if (smGameType == 2)
+		{
+			int s = (mLogic.getTimeLeft() + 999) / 1000;
+			drawText(g, mScoreFont, (s / 60) + ":" + (s % 60 < 10 ? "0" : "") + (s % 60), w - HUD_MARGIN, HUD_MARGIN, Graphics.RIGHT | Graphics.TOP);
+		}
+		else
+		{
+			// one square a life, lost ones grey
+			int size = Math.max(6, lineH - 4);
+			for (int i = 0; i < Tuner.LIVES; i++)
+			{
+				g.setColor(i < mLogic.getLives() ? HUD_LIFE_COLOR : HUD_LIFE_LOST_COLOR);
+				g.fillRect(w - HUD_MARGIN - (i + 1) * (size + 3), HUD_MARGIN, size, size);
+			}
+		}
+	}
+
+	private void drawEndScreen(Graphics g, int w, int h)
+	{
+		int lineH = mSelectionFont != null ? mSelectionFont.getHeight() : 14;
+		int boxH = lineH * 5;
+		int y = (h - boxH) >> 1;
+		g.setARGBColor(END_BOX_COLOR);
+		g.fillRect(0, y, w, boxH);
+		String title;
+		if (smGameType == 0)
+		{
+			title = mBuilt ? Toolkit.getText(TextIDs.TID_RATING) + " " + mLogic.getRating() + "%" : Toolkit.getText(TextIDs.TID_BUILD_FAILED);
+		}
+		else
+		{
+			title = Toolkit.getText(smGameType == 1 ? TextIDs.TID_GEN_QUICK_GAME : TextIDs.TID_GEN_GAMEMODE_TIMEATTACK);
+		}
+		int x = w >> 1;
+		drawText(g, mTitleFont, title, x, y + lineH / 2, Graphics.HCENTER | Graphics.TOP);
+		drawText(g, mSelectionFont, Toolkit.getText(TextIDs.TID_TOWER_HEIGHT) + " " + mLogic.getHeight(), x, y + lineH * 2, Graphics.HCENTER | Graphics.TOP);
+		drawText(g, mSelectionFont, Toolkit.getText(TextIDs.TID_POPULATION) + " " + mLogic.getPopulation(), x, y + lineH * 3, Graphics.HCENTER | Graphics.TOP);
+	}
+
+	private static void drawText(Graphics g, ImageFont font, String s, int x, int y, int anchor)
+	{
+		if (s == null)
+		{
+			return;
+		}
+		if (font != null)
+		{
+			font.drawString(g, s, x, y, anchor);
+		}
+		else
+		{
+			g.setColor(0x000000);
+			g.drawString(s, x, y, anchor);
+		}
+	}
+
+	// select, a tap or a touch: drops the block, or shortens the end screen
+	private void fire()
+	{
+		if (mState == STATE_PLAY && mLogic != null)
+		{
+			mLogic.drop();
+		}
+		else if (mState == STATE_END && mEndTimer >= Tuner.END_SKIP_TIME)
+		{
+			mEndSkipped = true;
+		}
+	}
+
+	private boolean isMapShown()
+	{
+		return smGameType == 0 && (mState < STATE_PLAY || mDropTower);
+	}
+
+	public void keyEventOccurred(int keyCode, int keyEvent)
+	{
+		if (isMapShown())
+		{
+			getMapScreenInstance().keyEventOccurred(keyCode, keyEvent);
+			return;
+		}
+		if (mState < STATE_PLAY)
+		{
+			return;
+		}
+		int action = Toolkit.getToolkitGameAction(keyCode);
+		if ((keyEvent == 0 && action == 12) || (keyEvent == 3 && keyCode == 2))
+		{
+			mPauseRequested = true;
+		}
+		else if ((keyEvent == 0 && action == 13) || (keyEvent == 3 && keyCode == 0 && mState == STATE_END))
+		{
+			fire();
+		}
+	}
+
+	public void keyEventOccurred(int keyCode, int keyEvent, int dataType, char[] dataBuffer)
+	{
+		// the build game and the map take no text input
+	}
+
+	public void pointerEventOccurred(int x, int y, int keyEvent)
+	{
+		if (isMapShown())
+		{
+			getMapScreenInstance().pointerEventOccurred(x, y, keyEvent);
+		}
+		else if (keyEvent == 0)
+		{
+			fire();
+		}
+	}
+
+	public void touchEventOccurred(int[][] data, int[] types)
+	{
+		if (isMapShown() || types == null)
+		{
+			return;
+		}
+		for (int i = 0; i < types.length; i++)
+		{
+			if (types[i] == 0)
+			{
+				fire();
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package com.talriro.androiddistrict;
+
+import java.io.EOFException;
+
+/**
+ * Big-endian reading from a block of bytes, as DataInputStream reads. Every read past the end
+ * throws EOFException.
+ */
+public interface IByteArray {
+	/**
+	 * The number of bytes in the block.
+	 */
+	public int getSize();
+
+	public int readInt() throws EOFException;
+
+	public short readShort() throws EOFException;
+
+	public byte readByte() throws EOFException;
+
+	public int readUnsignedByte() throws EOFException;
+
+	public boolean readBoolean() throws EOFException;
+
+	public String readUTF() throws EOFException;
+}

@@ -1,0 +1,422 @@
+package com.talriro.androiddistrict;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The district map (state 44): a grid of building slots from GameProgression, a cursor moved by
+ * keys and taps, and the build choice for the selected slot. GameEngine creates the one instance,
+ * forwards its calls, and reports each district tower's end through towerFinished.
+ */
+public class MapScreen
+{
+	private static final int COLUMNS = 3;
+	private static final int ROWS = GameProgression.SLOT_COUNT / COLUMNS;
+
+	/** Map sprites: empty lot, residential, commercial, skyscraper, cursor. */
+	private static final int[] SPRITE_IDS = {393280, 393308, 393301, 393317, 393290};
+	private static final int SPRITE_LOT = 0;
+	private static final int SPRITE_CURSOR = 4;
+
+	private static final int GRASS_COLOR = 0x5a9e3c;
+	private static final int PANEL_COLOR = 0xf4f0e0;
+	private static final int PANEL_BORDER_COLOR = 0x000000;
+	/** The lot's centre lies this far below the slot's centre; towers stand on it. */
+	private static final int LOT_OFFSET_Y = 20;
+
+	private SpriteObject[] mSprites;
+	private int mLoaded;
+
+	private int mCursor;
+	private int mResult;
+	private int mBuildSlot;
+	private int mBuildType;
+	private boolean mDebriefing;
+	private int mDebriefPopulation;
+	private int mDebriefRating;
+
+	public MapScreen()
+	{
+		mSprites = new SpriteObject[SPRITE_IDS.length];
+		mLoaded = 0;
+		mCursor = 0;
+		mResult = 0;
+		mBuildSlot = -1;
+	}
+
+	public int getLoadingCount()
+	{
+		return SPRITE_IDS.length;
+	}
+
+	/**
+	 * Loads the next map sprite; steps beyond the sprite count do nothing.
+	 */
+	public void load(int step)
+	{
+		if (mLoaded < SPRITE_IDS.length)
+		{
+			mSprites[mLoaded] = ResourceManager.getAnimation(2, SPRITE_IDS[mLoaded]);
+			mLoaded++;
+		}
+	}
+
+	public void free()
+	{
+		for (int i = 0; i < mSprites.length; i++)
+		{
+			mSprites[i] = null;
+		}
+		mLoaded = 0;
+		ResourceManager.freeResources(2);
+	}
+
+	public boolean isFullCaching()
+	{
+		return false;
+	}
+
+	public void resetLoaded()
+	{
+		mLoaded = 0;
+	}
+
+	/**
+	 * Returns 0 to stay, 1 to pause and 4 to build (the tower type is already set on GameEngine).
+	 */
+	public int logicUpdate(int dt)
+	{
+		int result = mResult;
+		mResult = 0;
+		if (result != 0)
+		{
+			// the next screen shows its own softkeys: OK gets its own label back
+			Toolkit.setSoftKeyLabel(0, null);
+		}
+		else
+		{
+			// OK (left) builds on the selected slot, Pause (right) pauses
+			Toolkit.setSoftKey(0, 1);
+			Toolkit.setSoftKey(-1, 2);
+			Toolkit.setSoftKey(2, 4);
+			Toolkit.setSoftKeyLabel(0, Toolkit.getText(getBuildLabel(mCursor)));
+		}
+		return result;
+	}
+
+	public void keyEventOccurred(int keyCode, int keyEvent)
+	{
+		if (keyEvent == 3)
+		{
+			if (keyCode == 2 ||
+				Toolkit.getSoftKeyType(keyCode) == 0)
+			{
+				mResult = 1;
+			}
+			else if (keyCode == 0)
+			{
+				select();
+			}
+			return;
+		}
+
+		if (keyEvent != 0 && keyEvent != 2)
+		{
+			return;
+		}
+
+		int action = Toolkit.getToolkitGameAction(keyCode);
+		if (action == 12)
+		{
+			if (keyEvent == 0)
+			{
+				mResult = 1;
+			}
+			return;
+		}
+
+		if (isMessageShown())
+		{
+			if (keyEvent == 0)
+			{
+				closeMessage();
+			}
+			return;
+		}
+
+		int column = mCursor % COLUMNS;
+		int row = mCursor / COLUMNS;
+		switch (action)
+		{
+			case 9:
+				row = Math.max(row - 1, 0);
+				break;
+			case 15:
+				row = Math.min(row + 1, ROWS - 1);
+				break;
+			case 10:
+				column = Math.max(column - 1, 0);
+				break;
+			case 11:
+				column = Math.min(column + 1, COLUMNS - 1);
+				break;
+			case 13:
+				if (keyEvent == 0)
+				{
+					select();
+				}
+				break;
+		}
+		mCursor = row * COLUMNS + column;
+	}
+
+	/**
+	 * A tap closes a shown message, selects the slot under it, or builds on the slot already selected.
+	 */
+	public void pointerEventOccurred(int x, int y, int keyEvent)
+	{
+		if (keyEvent != 0)
+		{
+			return;
+		}
+
+		if (isMessageShown())
+		{
+			closeMessage();
+			return;
+		}
+
+		int slot = getSlotAt(x, y);
+		if (slot == mCursor)
+		{
+			select();
+		}
+		else if (slot != -1)
+		{
+			mCursor = slot;
+		}
+	}
+
+	/**
+	 * Ends the district tower started from this map. A finished tower replaces what stood on its slot
+	 * and is debriefed; a failed one leaves the slot as it was.
+	 */
+	public void towerFinished(boolean built, int population, int rating)
+	{
+		if (built && mBuildSlot != -1)
+		{
+			GameProgression.getInstance().setTower(mBuildSlot, mBuildType, population, rating);
+			mDebriefing = true;
+			mDebriefPopulation = population;
+			mDebriefRating = rating;
+			// Game.saveGame still decides whether anything is written
+			Game.smSaveGameProgress = true;
+		}
+		mBuildSlot = -1;
+	}
+
+	public void doDraw(Graphics g)
+	{
+		int width = Toolkit.getScreenWidth();
+		int height = Toolkit.getScreenHeight();
+		GameProgression progression = GameProgression.getInstance();
+		ImageFont hudFont = Game.smTitleFont;
+
+		g.setClip(0, 0, width, height);
+		g.setColor(GRASS_COLOR);
+		g.fillRect(0, 0, width, height);
+
+		for (int i = 0; i < GameProgression.SLOT_COUNT; i++)
+		{
+			int x = getSlotCenterX(i);
+			int y = getSlotCenterY(i);
+			if (i == mCursor)
+			{
+				mSprites[SPRITE_CURSOR].draw(g, x, y);
+			}
+			mSprites[SPRITE_LOT].draw(g, x, y + LOT_OFFSET_Y);
+			int towerType = progression.getTowerType(i);
+			if (towerType != -1)
+			{
+				SpriteObject tower = mSprites[towerType + 1];
+				tower.draw(g, x, y + LOT_OFFSET_Y - tower.getHeight() / 2);
+			}
+		}
+
+		if (hudFont != null)
+		{
+			hudFont.drawString(g, Toolkit.getText(81) + ": " + progression.getTotalPopulation(), 4, 4, Graphics.TOP | Graphics.LEFT);
+			hudFont.drawString(g, Toolkit.getText(80) + ": " + progression.getTotalRating() + "%", width - 4, 4, Graphics.TOP | Graphics.RIGHT);
+		}
+
+		if (mDebriefing)
+		{
+			drawMessage(g, Toolkit.getText(67) + "\n" +
+							Toolkit.getText(68) + mDebriefPopulation + "\n" +
+							Toolkit.getText(69) + mDebriefRating + "%");
+		}
+		else if (isFirstPlay())
+		{
+			drawMessage(g, Toolkit.getText(64));
+		}
+	}
+
+	/**
+	 * The softkey text for building on a slot: build on an empty lot, upgrade a residential or
+	 * commercial tower, rebuild a skyscraper.
+	 */
+	private int getBuildLabel(int slot)
+	{
+		int towerType = GameProgression.getInstance().getTowerType(slot);
+		if (towerType == -1)
+		{
+			return 60;
+		}
+		return towerType < 2 ? 62 : 63;
+	}
+
+	private void select()
+	{
+		if (isMessageShown())
+		{
+			closeMessage();
+			return;
+		}
+
+		int towerType = GameProgression.getInstance().getTowerType(mCursor);
+		mBuildType = Math.min(towerType + 1, 2);
+		mBuildSlot = mCursor;
+		GameEngine.setTowerType(mBuildType);
+		mResult = 4;
+	}
+
+	private boolean isMessageShown()
+	{
+		return mDebriefing || isFirstPlay();
+	}
+
+	private void closeMessage()
+	{
+		if (mDebriefing)
+		{
+			mDebriefing = false;
+		}
+		else
+		{
+			setFirstPlayOver();
+		}
+	}
+
+	private boolean isFirstPlay()
+	{
+		Game game = GameEngine.getGame();
+		return game != null && game.isFirstPlayTime();
+	}
+
+	private void setFirstPlayOver()
+	{
+		Game game = GameEngine.getGame();
+		if (game != null)
+		{
+			game.setFirstPlayTime(false);
+		}
+	}
+
+	private int getMapTop()
+	{
+		return Game.smTitleFont != null ? Game.smTitleFont.getHeight() + 8 : 8;
+	}
+
+	private int getCellWidth()
+	{
+		return Toolkit.getScreenWidth() / COLUMNS;
+	}
+
+	private int getCellHeight()
+	{
+		return (Toolkit.getScreenHeight() - Toolkit.getSoftKeyAreaHeight() - getMapTop()) / ROWS;
+	}
+
+	int getSlotCenterX(int slot)
+	{
+		return (slot % COLUMNS) * getCellWidth() + getCellWidth() / 2;
+	}
+
+	int getSlotCenterY(int slot)
+	{
+		return getMapTop() + (slot / COLUMNS) * getCellHeight() + getCellHeight() / 2;
+	}
+
+	private int getSlotAt(int x, int y)
+	{
+		int column = x / getCellWidth();
+		int row = (y - getMapTop()) / getCellHeight();
+		if (x < 0 || y < getMapTop() || column >= COLUMNS || row >= ROWS)
+		{
+			return -1;
+		}
+		return row * COLUMNS + column;
+	}
+
+	/**
+	 * Draws a text panel in the middle of the screen, its lines wrapped to the panel's width.
+	 */
+	private void drawMessage(Graphics g, String text)
+	{
+		ImageFont font = Game.smTextFont;
+		if (font == null)
+		{
+			return;
+		}
+
+		int width = Toolkit.getScreenWidth();
+		int height = Toolkit.getScreenHeight();
+		int panelWidth = width * 7 / 8;
+		Vector<String> lines = wrap(font, text, panelWidth - 16);
+		int lineHeight = font.getHeight();
+		int panelHeight = lines.size() * lineHeight + 16;
+		int panelX = (width - panelWidth) / 2;
+		int panelY = (height - panelHeight) / 2;
+
+		g.setColor(PANEL_COLOR);
+		g.fillRect(panelX, panelY, panelWidth, panelHeight);
+		g.setColor(PANEL_BORDER_COLOR);
+		g.drawRect(panelX, panelY, panelWidth - 1, panelHeight - 1);
+		for (int i = 0; i < lines.size(); i++)
+		{
+			font.drawString(g, lines.elementAt(i), width / 2, panelY + 8 + i * lineHeight, Graphics.TOP | Graphics.HCENTER);
+		}
+	}
+
+	/**
+	 * Splits text into lines no wider than maxWidth: at its line breaks, then at the last space
+	 * that fits, or between characters where a line has no space (Chinese).
+	 */
+	private static Vector<String> wrap(ImageFont font, String text, int maxWidth)
+	{
+		Vector<String> lines = new Vector<String>();
+		String[] paragraphs = text.split("\n");
+		for (int i = 0; i < paragraphs.length; i++)
+		{
+			String rest = paragraphs[i];
+			while (font.stringWidth(rest) > maxWidth && rest.length() > 1)
+			{
+				int end = 1;
+				while (end < rest.length() && font.stringWidth(rest.substring(0, end + 1)) <= maxWidth)
+				{
+					end++;
+				}
+				int space = rest.lastIndexOf(' ', end);
+				if (space > 0)
+				{
+					end = space;
+				}
+				lines.addElement(rest.substring(0, end));
+				rest = rest.substring(end).trim();
+			}
+			lines.addElement(rest);
+		}
+		return lines;
+	}
+}

@@ -1,0 +1,209 @@
+package com.talriro.androiddistrict;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import javax.microedition.lcdui.Image;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The build game's jobs through GameEngine as Game drives it: a quick game to game over with its
+ * score in the high score table, a time attack that records and replays its ghost, pause and
+ * continue, and a district tower that ends back on the map.
+ */
+@RunWith(LcduiTestRunner.class)
+public class GameEngineTest
+{
+	static final int FRAME = 40;
+
+	GameEngine mEngine;
+	HighScoreManager mHighScore;
+
+	@Before
+	public void setUp()
+	{
+		mEngine = new GameEngine(null, null, null, null, null, null);
+		mHighScore = new HighScoreManager();
+		mHighScore.clearScores();
+		new TowerGhost().eraseGhostData();
+	}
+
+	void start(int gameType)
+	{
+		GameEngine.setGameType(gameType);
+		GameEngine.setTowerType(0);
+		mEngine.resetBuildGameCaching();
+		mEngine.playGame();
+		for (int i = 0; i < mEngine.getBuildGameLoadingCount(); i++)
+		{
+			mEngine.loadBuildGame(i);
+		}
+	}
+
+	int update()
+	{
+		return mEngine.logicUpdate(FRAME, mHighScore);
+	}
+
+	/** Waits for the crane's block, swings it to phase, drops it by the select key and lets it come down. */
+	int drop(int phase)
+	{
+		TowerLogic logic = mEngine.mLogic;
+		while (logic.mCurrent.getState() != TowerBlock.BLOCK_SWINGING)
+		{
+			assertEquals(0, update());
+		}
+		logic.mCrane.setPhase(phase);
+		mEngine.keyEventOccurred(KeyEvent.KEYCODE_DPAD_CENTER, 0);
+		assertEquals(TowerBlock.BLOCK_FALLING, logic.mCurrent.getState());
+		int result = 0;
+		for (int i = 0; i < 100 && result == 0 && logic.mCurrent.getState() == TowerBlock.BLOCK_FALLING; i++)
+		{
+			result = update();
+		}
+		return result;
+	}
+
+	int runToLeave()
+	{
+		for (int i = 0; i < 2000; i++)
+		{
+			int result = update();
+			if (result != 0)
+			{
+				return result;
+			}
+		}
+		return 0;
+	}
+
+	@Test
+	public void quickGameToGameOverPutsTheHeightInTheTable() throws Exception
+	{
+		start(1);
+		assertEquals(GameEngine.STATE_PLAY, mEngine.getGameState());
+		for (int i = 0; i < 7; i++)
+		{
+			drop(0);
+		}
+		assertEquals(7, mEngine.mLogic.getHeight());
+		// a drop at the end of the swing falls off: one life, and the tower goes back to checkpoint 5
+		drop(16384);
+		assertEquals(2, mEngine.mLogic.getLives());
+		assertEquals(5, mEngine.mLogic.getHeight());
+		drop(16384);
+		drop(16384);
+		assertEquals(GameEngine.STATE_END, mEngine.getGameState());
+		assertEquals(2, runToLeave());
+
+		DChocByteArray table = Toolkit.readRecordByteArray("highscores");
+		assertEquals(1, table.readUnsignedByte());
+		assertEquals(5, table.readInt());
+
+		// the screen shows the landed foyer in its land block colour
+		Image image = Image.createImage(Toolkit.getScreenWidth(), Toolkit.getScreenHeight());
+		mEngine.doDraw(image.getGraphics());
+		TowerLogic logic = mEngine.mLogic;
+		int x = (Toolkit.getScreenWidth() >> 1) + ((logic.mBlockX[0] * 20) >> 8);
+		int y = ((Toolkit.getScreenHeight() * 3) >> 2) - (((logic.mTower[0].getY() - logic.mCamY) * 20) >> 8);
+		assertEquals(0x8A4A18, image.getBitmap().getPixel(x, y) & 0xffffff);
+	}
+
+	@Test
+	public void timeAttackRecordsTheGhostAndShowsItNextTime() throws Exception
+	{
+		start(2);
+		drop(0);
+		drop(0);
+		drop(0);
+		assertEquals(2, runToLeave());
+		assertEquals(6, Toolkit.readRecord("GHST").length);
+		DChocByteArray table = Toolkit.readRecordByteArray("highscores");
+		assertEquals(1, table.readUnsignedByte());
+		assertEquals(3, table.readInt());
+
+		// the next run's ghost rises as the first run's tower did
+		start(2);
+		TowerGhost ghost = mEngine.mLogic.mGhost;
+		assertEquals(0, ghost.getCurrentGhostTowerHeight());
+		for (int i = 0; i < 150; i++)
+		{
+			update();
+			ghost.getCurrentGhostTowerHeight();
+		}
+		assertEquals(3, ghost.getCurrentGhostTowerHeight());
+		assertEquals(0, mEngine.mLogic.getHeight());
+	}
+
+	@Test
+	public void pauseContinueAndRestart()
+	{
+		start(1);
+		drop(0);
+		mEngine.keyEventOccurred(KeyEvent.KEYCODE_BACK, 0);
+		assertEquals(1, update());
+		mEngine.continueGame();
+		assertEquals(3, update());
+		assertEquals(0, update());
+		assertEquals(1, mEngine.mLogic.getHeight());
+		// the pause softkey (id 2)
+		mEngine.keyEventOccurred(2, 3);
+		assertEquals(1, update());
+		mEngine.continueGame();
+		assertEquals(3, update());
+		// a tap drops too
+		while (mEngine.mLogic.mCurrent.getState() != TowerBlock.BLOCK_SWINGING)
+		{
+			update();
+		}
+		mEngine.pointerEventOccurred(10, 10, 0);
+		assertEquals(TowerBlock.BLOCK_FALLING, mEngine.mLogic.mCurrent.getState());
+		// restart from the pause menu
+		mEngine.resetBuildGame();
+		mEngine.playGame();
+		assertEquals(0, mEngine.mLogic.getHeight());
+		assertEquals(Tuner.LIVES, mEngine.mLogic.getLives());
+	}
+
+	@Test
+	public void districtTowerEndsOnTheMap() throws Exception
+	{
+		GameEngine.setGameType(0);
+		mEngine.playGame();
+		assertEquals(GameEngine.STATE_MAP, mEngine.getGameState());
+		// retry starts a tower of the chosen type
+		GameEngine.setTowerType(1);
+		mEngine.resetQuitGame();
+		mEngine.playGame();
+		assertEquals(GameEngine.STATE_PLAY, mEngine.getGameState());
+		for (int i = 0; i < Tuner.TOWER_HEIGHTS[1]; i++)
+		{
+			drop(0);
+		}
+		assertTrue(mEngine.mLogic.mTower[Tuner.TOWER_HEIGHTS[1] - 1].isRoof());
+		assertEquals(100, mEngine.mLogic.getRating());
+		assertEquals(2, runToLeave());
+		assertEquals(GameEngine.STATE_MAP, mEngine.getGameState());
+
+		// quitting a tower from the pause menu: the flow still sees a district build game
+		// (condition 58), even through Game's reset of a save that is not there; then the map runs
+		mEngine.resetQuitGame();
+		mEngine.playGame();
+		mEngine.disableSaveMapProgress();
+		mEngine.resetGame();
+		assertEquals(GameEngine.STATE_PLAY, mEngine.getGameState());
+		assertEquals(0, update());
+		assertEquals(GameEngine.STATE_MAP, mEngine.getGameState());
+
+		// the engine keeps the tower type through saveGame and loadGame
+		Toolkit.writeRecordByteArray("enginetest", mEngine.saveGame(DChocByteArray.createByteArrayForWriting()), 0);
+		GameEngine.setTowerType(0);
+		mEngine.loadGame(Toolkit.readRecordByteArray("enginetest"));
+		assertEquals(1, GameEngine.getTowerType());
+	}
+}
