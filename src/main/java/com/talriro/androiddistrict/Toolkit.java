@@ -336,9 +336,9 @@ public class Toolkit {
 		}
 		MediaPlayer player = new MediaPlayer();
 		try {
-			AssetFileDescriptor afd = getContext().getAssets().openFd("snd" + id + ".wav");
-			player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-			afd.close();
+			try (AssetFileDescriptor afd = getContext().getAssets().openFd("snd" + id + ".wav")) {
+				player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+			}
 			player.setLooping(loops < 0);
 			player.setVolume(smMusicVolume / 3f, smMusicVolume / 3f);
 			smMusicLoopsLeft = loops;

@@ -107,7 +107,7 @@ public class Start {
 		return content.getChildCount() > 0 ? content.getChildAt(0) : content;
 	}
 
-	private void report(String step) {
+	private void report(String step) throws Exception {
 		StringBuilder sb = new StringBuilder("[" + step + "] " + mActivity.getClass().getSimpleName());
 		if (mActivity.isFinishing()) {
 			sb.append(" finishing");
@@ -116,6 +116,7 @@ public class Start {
 			View v = gameView();
 			sb.append(" view ").append(v.getClass().getSimpleName()).append(' ').append(v.getWidth()).append('x')
 					.append(v.getHeight()).append(" exitApplication=").append(((DCDistrict) mActivity).m_exitApplication);
+			menu(sb);
 		} else {
 			sb.append(" shows:");
 			texts(mActivity.getWindow().getDecorView(), sb);
@@ -142,6 +143,40 @@ public class Start {
 			sb.append("\n  started: ").append(i.getComponent().getClassName());
 		}
 		System.out.println(sb);
+	}
+
+	/** The flow state and, on a menu, its title and items (the game draws them, so they are read from its fields). */
+	private void menu(StringBuilder sb) throws Exception {
+		Object flow = field(mActivity, "mCurrentFlowProcessor");
+		if (flow == null) {
+			return;
+		}
+		sb.append(" state=").append(field(flow, "mState"));
+		Object mo = field(flow, "mMenu");
+		if (mo != null) {
+			sb.append("\n  menu: ").append(field(mo, "mTitle"));
+			String[] items = (String[]) field(mo, "mTexts");
+			int selected = (Integer) field(mo, "mSelected");
+			for (int i = 0; items != null && i < items.length; i++) {
+				if (items[i] != null) {
+					sb.append(i == selected ? " >[" : " [").append(items[i].replace('\n', ' ')).append(']');
+				}
+			}
+		}
+	}
+
+	private static Object field(Object o, String name) throws Exception {
+		for (Class<?> c = o.getClass();; c = c.getSuperclass()) {
+			try {
+				java.lang.reflect.Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return f.get(o);
+			} catch (NoSuchFieldException e) {
+				if (c.getSuperclass() == null) {
+					throw e;
+				}
+			}
+		}
 	}
 
 	private static void texts(View v, StringBuilder sb) {
