@@ -25,7 +25,6 @@ public class AdView {
 		banner.setTextColor(Color.WHITE);
 		banner.setBackgroundColor(Color.rgb(0x30, 0x60, 0xA0));
 		banner.setGravity(Gravity.CENTER);
-		banner.setHeight(50);
-		mLayout.addView(banner, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, 50));
+		mLayout.addView(banner, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 50));
 	}
 }

@@ -45,14 +45,11 @@ public class AppConnect {
 	}
 
 	public void spendPoints(int points, UpdatePointsNotifier notifier) {
-		if (smNextError == null && points > smBalance) {
-			report(notifier, ERROR_TEXT);
-			return;
-		}
-		if (smNextError == null) {
+		String error = (points > smBalance) ? ERROR_TEXT : null;
+		if (error == null && smNextError == null) {
 			smBalance -= points;
 		}
-		report(notifier, null);
+		report(notifier, error);
 	}
 
 	private void report(final UpdatePointsNotifier notifier, String error) {

@@ -1,3 +1,4 @@
+// Stand-in for the MIDP lcdui Font (javax.microedition.lcdui), over android.graphics Typeface and Paint.
 package javax.microedition.lcdui;
 
 import android.content.res.Resources;
@@ -15,9 +16,8 @@ public class Font {
 	public static final int STYLE_BOLD = 1;
 	public static final int SIZE_SMALL = 8;
 	public static final int SIZE_MEDIUM = 0;
-	public static final int SIZE_LARGE = 16;
 
-	private static final Font[] smFonts = new Font[16];
+	private static final Font[] smFonts = new Font[8];
 
 	private final Paint mPaint;
 	private final int mAscent;
@@ -28,8 +28,8 @@ public class Font {
 		Typeface base = (face == FACE_MONOSPACE) ? Typeface.MONOSPACE : Typeface.DEFAULT;
 		mPaint.setTypeface(Typeface.create(base, ((style & STYLE_BOLD) != 0) ? Typeface.BOLD : Typeface.NORMAL));
 		mPaint.setFakeBoldText((style & STYLE_BOLD) != 0);
-		// Pixel sizes 12, 15 and 19 on a density 1 screen, scaled with the screen density.
-		int px = (size == SIZE_SMALL) ? 12 : ((size == SIZE_LARGE) ? 19 : 15);
+		// Pixel sizes 12 (small) and 15 (medium) on a density 1 screen, scaled with the screen density.
+		int px = (size == SIZE_SMALL) ? 12 : 15;
 		mPaint.setTextSize(px * Resources.getSystem().getDisplayMetrics().density);
 		Paint.FontMetricsInt fm = mPaint.getFontMetricsInt();
 		mAscent = -fm.ascent;
@@ -40,8 +40,7 @@ public class Font {
 	 * Fonts are made once per face, style and size and then shared.
 	 */
 	public static Font getFont(int face, int style, int size) {
-		int index = ((face == FACE_MONOSPACE) ? 8 : 0) | ((style & STYLE_BOLD) << 2)
-				| ((size == SIZE_SMALL) ? 1 : ((size == SIZE_LARGE) ? 2 : 0));
+		int index = ((face == FACE_MONOSPACE) ? 4 : 0) | ((style & STYLE_BOLD) << 1) | ((size == SIZE_SMALL) ? 1 : 0);
 		if (smFonts[index] == null) {
 			smFonts[index] = new Font(face, style, size);
 		}
@@ -58,10 +57,6 @@ public class Font {
 
 	public int stringWidth(String s) {
 		return (int) Math.ceil(mPaint.measureText(s));
-	}
-
-	public int charWidth(char c) {
-		return (int) Math.ceil(mPaint.measureText(String.valueOf(c)));
 	}
 
 	Paint getPaint() {

@@ -1,3 +1,4 @@
+// Stand-in for the MIDP lcdui Graphics (javax.microedition.lcdui), drawing on an android.graphics.Canvas.
 package javax.microedition.lcdui;
 
 import android.graphics.Canvas;
@@ -5,9 +6,9 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 
 /**
- * Stand-in for the MIDP lcdui Graphics, written over android.graphics.Canvas. The clip is kept
- * here and applied through Canvas save/restore, so setClip can widen it again as in MIDP. Anchors
- * have the MIDP values.
+ * Stand-in for the MIDP lcdui Graphics, written over android.graphics.Canvas. setClip replaces the
+ * clip through Canvas save/restore, so it can widen it again as in MIDP. Anchors have the MIDP
+ * values.
  */
 public class Graphics {
 	public static final int HCENTER = 1;
@@ -16,7 +17,6 @@ public class Graphics {
 	public static final int RIGHT = 8;
 	public static final int TOP = 16;
 	public static final int BOTTOM = 32;
-	public static final int BASELINE = 64;
 
 	private final Canvas mCanvas;
 	private final Paint mPaint = new Paint();
@@ -25,25 +25,13 @@ public class Graphics {
 	private final int mBaseSaveCount;
 	private int mColor = 0xFF000000;
 	private Font mFont;
-	private int mClipX;
-	private int mClipY;
-	private int mClipW;
-	private int mClipH;
 
 	public Graphics(Canvas canvas) {
 		mCanvas = canvas;
 		mBaseSaveCount = canvas.save();
-		mClipX = 0;
-		mClipY = 0;
-		mClipW = canvas.getWidth();
-		mClipH = canvas.getHeight();
 		mPaint.setAntiAlias(false);
 		mPaint.setFilterBitmap(false);
 		mFont = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
-	}
-
-	public Canvas getCanvas() {
-		return mCanvas;
 	}
 
 	public void setColor(int rgb) {
@@ -66,48 +54,13 @@ public class Graphics {
 	}
 
 	public void setFont(Font font) {
-		mFont = (font != null) ? font : Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
-	}
-
-	public Font getFont() {
-		return mFont;
+		mFont = font;
 	}
 
 	public void setClip(int x, int y, int w, int h) {
 		mCanvas.restoreToCount(mBaseSaveCount);
 		mCanvas.save();
 		mCanvas.clipRect(x, y, x + w, y + h);
-		mClipX = x;
-		mClipY = y;
-		mClipW = w;
-		mClipH = h;
-	}
-
-	/**
-	 * Narrows the clip to its intersection with the rectangle.
-	 */
-	public void clipRect(int x, int y, int w, int h) {
-		int x2 = Math.min(mClipX + mClipW, x + w);
-		int y2 = Math.min(mClipY + mClipH, y + h);
-		int x1 = Math.max(mClipX, x);
-		int y1 = Math.max(mClipY, y);
-		setClip(x1, y1, Math.max(0, x2 - x1), Math.max(0, y2 - y1));
-	}
-
-	public int getClipX() {
-		return mClipX;
-	}
-
-	public int getClipY() {
-		return mClipY;
-	}
-
-	public int getClipWidth() {
-		return mClipW;
-	}
-
-	public int getClipHeight() {
-		return mClipH;
 	}
 
 	private Paint fillPaint() {
@@ -150,16 +103,8 @@ public class Graphics {
 	 * Only transform 0 (none) is drawn as MIDP does; other transforms draw the region untransformed.
 	 */
 	public void drawRegion(Image img, int sx, int sy, int w, int h, int transform, int x, int y, int anchor) {
-		if ((anchor & HCENTER) != 0) {
-			x -= w >> 1;
-		} else if ((anchor & RIGHT) != 0) {
-			x -= w;
-		}
-		if ((anchor & VCENTER) != 0) {
-			y -= h >> 1;
-		} else if ((anchor & BOTTOM) != 0) {
-			y -= h;
-		}
+		x = align(x, w, anchor & HCENTER, anchor & RIGHT);
+		y = align(y, h, anchor & VCENTER, anchor & BOTTOM);
 		mSrc.set(sx, sy, sx + w, sy + h);
 		mDst.set(x, y, x + w, y + h);
 		mPaint.setColor(0xFF000000);
@@ -167,24 +112,25 @@ public class Graphics {
 	}
 
 	/**
-	 * Draws in the current colour and font. Without a vertical anchor bit the text is TOP anchored.
+	 * Draws in the current colour and font. The callers anchor text at its TOP (BASELINE is not
+	 * used), so y is the top of the text unless VCENTER or BOTTOM is given.
 	 */
 	public void drawString(String s, int x, int y, int anchor) {
 		Paint paint = mFont.getPaint();
 		paint.setColor(mColor);
-		if ((anchor & HCENTER) != 0) {
-			x -= mFont.stringWidth(s) >> 1;
-		} else if ((anchor & RIGHT) != 0) {
-			x -= mFont.stringWidth(s);
-		}
-		if ((anchor & BASELINE) == 0) {
-			if ((anchor & BOTTOM) != 0) {
-				y -= mFont.getHeight();
-			} else if ((anchor & VCENTER) != 0) {
-				y -= mFont.getHeight() >> 1;
-			}
-			y += mFont.getBaselinePosition();
-		}
+		x = align(x, mFont.stringWidth(s), anchor & HCENTER, anchor & RIGHT);
+		y = align(y, mFont.getHeight(), anchor & VCENTER, anchor & BOTTOM) + mFont.getBaselinePosition();
 		mCanvas.drawText(s, x, y, paint);
+	}
+
+	/**
+	 * The start of a span of size at pos: pos itself, or pos less half the size (centre anchor) or
+	 * the whole size (right or bottom anchor).
+	 */
+	private static int align(int pos, int size, int centre, int end) {
+		if (centre != 0) {
+			return pos - (size >> 1);
+		}
+		return (end != 0) ? pos - size : pos;
 	}
 }

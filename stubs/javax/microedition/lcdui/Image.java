@@ -1,3 +1,4 @@
+// Stand-in for the MIDP lcdui Image (javax.microedition.lcdui), over an android.graphics.Bitmap.
 package javax.microedition.lcdui;
 
 import java.io.IOException;
@@ -5,7 +6,6 @@ import java.io.InputStream;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 
 /**
  * Stand-in for the MIDP lcdui Image, written over android.graphics.Bitmap.
@@ -15,15 +15,6 @@ public class Image {
 
 	private Image(Bitmap bitmap) {
 		mBitmap = bitmap;
-	}
-
-	/**
-	 * A mutable image, filled white as in MIDP.
-	 */
-	public static Image createImage(int w, int h) {
-		Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-		bitmap.eraseColor(Color.WHITE);
-		return new Image(bitmap);
 	}
 
 	/**
@@ -43,10 +34,6 @@ public class Image {
 
 	public int getHeight() {
 		return mBitmap.getHeight();
-	}
-
-	public Graphics getGraphics() {
-		return new Graphics(new android.graphics.Canvas(mBitmap));
 	}
 
 	public Bitmap getBitmap() {

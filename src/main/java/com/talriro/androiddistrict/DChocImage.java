@@ -13,17 +13,11 @@ public class DChocImage {
 	private Image mImage;
 
 	public DChocImage(int rid) {
-		InputStream is = Toolkit.openAsset(rid + ".png");
-		if (is != null) {
-			try {
+		try (InputStream is = Toolkit.openAsset(rid + ".png")) {
+			if (is != null) {
 				mImage = Image.createImage(is);
-			} catch (IOException e) {
-			} finally {
-				try {
-					is.close();
-				} catch (IOException e) {
-				}
 			}
+		} catch (IOException e) {
 		}
 	}
 

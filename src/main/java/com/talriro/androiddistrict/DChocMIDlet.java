@@ -5,6 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,13 +14,12 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 
 /**
- * The game activity: one full-screen game view and a frame loop on the main looper (a frame every
- * 40 ms: softkey buttons, logicUpdate(delta), redraw). Keys, touches, joystick motion and pause
- * reach the subclass through the abstract event methods; m_exitApplication ends the activity.
+ * The game activity: one game view (full screen through the manifest's theme) and a frame loop on
+ * the main looper (a frame every 40 ms: softkey buttons, logicUpdate(delta), redraw). Keys,
+ * touches, joystick motion and pause reach the subclass through the abstract event methods;
+ * m_exitApplication ends the activity.
  */
 public abstract class DChocMIDlet extends Activity {
 	private static final int FRAME_INTERVAL = 40;
@@ -101,8 +101,6 @@ public abstract class DChocMIDlet extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		smInstance = this;
-		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		mView = new GameView(this);
 		Toolkit.init(mView);
 		for (int i = 0; i < 3; i++) {
@@ -177,10 +175,12 @@ public abstract class DChocMIDlet extends Activity {
 
 	// ----- input
 
+	/**
+	 * The volume keys stay with the system (Home and Power never reach an activity).
+	 */
 	private boolean isSystemKey(int keyCode) {
 		return keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN
-				|| keyCode == KeyEvent.KEYCODE_VOLUME_MUTE || keyCode == KeyEvent.KEYCODE_HOME
-				|| keyCode == KeyEvent.KEYCODE_POWER;
+				|| keyCode == KeyEvent.KEYCODE_VOLUME_MUTE;
 	}
 
 	private void keyEvent(int keyCode, int state, KeyEvent event) {
@@ -192,7 +192,7 @@ public abstract class DChocMIDlet extends Activity {
 	}
 
 	/**
-	 * Every key but the system ones (volume, home, power) goes to the game, Back included.
+	 * Every key but the volume keys goes to the game, Back included.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -300,6 +300,9 @@ public abstract class DChocMIDlet extends Activity {
 		GameView(Context context) {
 			super(context);
 			mActivity = (DChocMIDlet) context;
+			// white, as the loading screen: what shows before the first frame and on a frame that
+			// draws nothing (the hand-over from the startup loading to the flow)
+			setBackgroundColor(Color.WHITE);
 			setFocusable(true);
 			setFocusableInTouchMode(true);
 		}

@@ -54,14 +54,11 @@ public class DavinciUtilities {
 	}
 
 	/**
-	 * Loads the image of animation rid into the cache (cache false: loaded, not kept) and returns
-	 * rid for new SpriteObject(rid).
+	 * Loads the image of animation rid into the cache and returns rid for new SpriteObject(rid).
+	 * Every caller caches (cache true).
 	 */
 	public static int loadAnimation(int rid, boolean cache) {
 		getDChocImage(rid);
-		if (!cache) {
-			freeImage(rid);
-		}
 		return rid;
 	}
 

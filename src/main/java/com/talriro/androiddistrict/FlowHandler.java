@@ -13,14 +13,10 @@ public interface FlowHandler
 	public void doDraw(int state, Graphics g);
 	public void drawLoadingScreen(Graphics g, int currentLoadingPercentage, int itemsToLoad, int currentLoadingStep, boolean reverseTransition);
 	public void drawMenu(int state, Graphics g, MenuObject mo);
-	public void drawPostLoadingScreenTransition(int flags, int nextState, int prevState, int time, Graphics g);
-	public void drawPostStateTransition(int flags, int nextState, int prevState, int time, Graphics g, MenuObject mo);
 	public boolean evaluateBranchCondition(int conditionLabel);
 	public void eventOccurred(int menuIndex, int action);
-	public int getLoadingScreenTransitionDuration(int flags, int nextState, int prevState);
 	public int getStateGroupLoadingCount(int stateGroup);
 	public int getStateLoadingCount(int state);
-	public int getStateTransitionDuration(int flags, int nextState, int prevState);
 	public boolean isChildGroup(int parentID, int childID);
 	public boolean isMenuNeeded(int state);
 	public void keyEventOccurred(int state, int keyCode, int keyEvent, int dataType);
@@ -29,11 +25,9 @@ public interface FlowHandler
 	public void loadState(int state, int loadingStep);
 	public void loadStateGroup(int id, int loadingStep);
 	public int logicUpdate(int state, int deltaTime);
-	public void menuSetInputItem(int state, MenuObject menu, int index, int position, String text, String validChars, SpriteObject resDVC, Image[] res, int maxImageWidth, int imageMargin);
 	public void menuSetItem(int state, MenuObject menu, int index, int position, String text, SpriteObject resDVC, Image[] res, int action);
 	public void menuSetScreen(int state, MenuObject menu, int height, int width, int style);
 	public void menuSetSize(int state, MenuObject mo);
-	public void menuSetSliderItem(int state, MenuObject menu, int index, String text, SpriteObject resDVC, Image[] res, int minimumValue, int maximumValue, int startupValue);
 	public void menuSetSoftkey(int state, MenuObject menu, int head, int bodyMiddleLeft);
 	public void menuSetStyle(int state, MenuObject menu, int style);
 	public void menuSetSwitchItem(int state, MenuObject menu, int index, String text, SpriteObject resDVC, Image[] res, String[] optionText, SpriteObject optionDVC, Image[] optionImage, int startupValue);
@@ -44,13 +38,9 @@ public interface FlowHandler
 	public String processText(int index, int textId, int menuItem);
 	public void screenSizeChanged();
 	public void setLoading(int loadingType, boolean startsLoading);
-	public void setLoadingScreenTransition(int flags, boolean startsTransition);
-	public void setStateTransition(int flags, boolean startsTransition);
 	public boolean shouldStoreStateToHistory(int state);
 	public void switchState(int prevState, int state, MenuObject mo);
 	public void touchEventOccurred(int state, int[][] touchPoints, int[] keyEvents);
 	public void unloadState(int id, int unloadingStep);
 	public void unloadStateGroup(int id, int unloadingStep);
-	public void updateLoadingScreenTransition(int flags, int nextState, int prevState, int time);
-	public void updateStateTransition(int flags, int nextState, int prevState, int time, MenuObject mo);
 }

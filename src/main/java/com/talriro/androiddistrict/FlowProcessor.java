@@ -18,16 +18,15 @@ import javax.microedition.lcdui.Graphics;
  * on ACTION to=TARGET                  (before any state: for every state)
  * state ID menu|custom|pass|branch [group=G] [style=S] [title=TEXT] [next=TARGET]
  *       [back=TARGET] [backaction=ACTION] [softkeys=LEFT,RIGHT]
- * item INDEX item|switch|slider|input text=TEXT [action=ACTION] [to=TARGET]
- *       [options=TEXT,TEXT] [min=N] [max=N] [value=N] [chars=CHARS]
+ * item INDEX item|switch text=TEXT [action=ACTION] [to=TARGET] [options=TEXT,TEXT]
  * on ACTION to=TARGET                  (in a state: the handler's result ACTION goes there)
  * if CONDITION then=TARGET else=TARGET (in a branch)
  * </pre>
  * A TARGET is a state id, "back" (the last state of the history) or "stay". Menus are built
  * through the handler; a selected item runs its action and goes to its target (plain items
- * default to the state's next, switches and sliders stay). Custom states run through the
- * handler (-1 stay, -2 next, -3 back, N an action), pass states go to their next after one
- * update, branches go by the handler's condition. A menu the handler does not need is skipped
+ * default to the state's next, switches stay). Custom states run through the handler (-1 stay,
+ * -2 next, -3 back, N an action), pass states go to their next after one update, branches go
+ * by the handler's condition. A menu the handler does not need is skipped
  * to its next. State groups load (parents first) and unload when a state of another group is
  * entered, the groups and the state in steps shown on the loading screen.
  */
@@ -41,11 +40,6 @@ public class FlowProcessor
 	private static final int TARGET_NONE	= -1;
 	private static final int TARGET_STAY	= -2;
 	private static final int TARGET_BACK	= -3;
-
-	private static final int CMD_NONE		= 0;
-	private static final int CMD_SELECT		= 1;
-	private static final int CMD_BACK		= 2;
-	private static final int CMD_CHANGE		= 3;
 
 	/** Cheat codes are ten keys long and start with the star key. */
 	private static final int CODE_LENGTH	= 10;
@@ -67,25 +61,17 @@ public class FlowProcessor
 	private MenuObject mMenu;
 	private boolean mMenuDirty;
 	private HashMap<Integer, Integer> mSelections = new HashMap<Integer, Integer>();
-	private int[] mHistory = new int[32];
-	private int mHistorySize;
+	private Vector<Integer> mHistory = new Vector<Integer>();
 	private Vector<Integer> mLoadedGroups = new Vector<Integer>();
 
 	// loading: a plan of {isGroup, id, count} entries run step by step
 	private boolean mLoading;
-	private boolean mInitialLoadingDone;
 	private Vector<int[]> mPlan = new Vector<int[]>();
 	private int mPlanEntry;
 	private int mPlanStep;
 	private int mLoadTotal;
 	private int mLoadDone;
 	private int mNextState;
-	private int mPrevState;
-
-	// transition: 0 none, 1 state, 2 loading screen
-	private int mTransition;
-	private int mTransitionTime;
-	private int mTransitionDuration;
 
 	private int mCodeKeys;
 	private int mScreenWidth;
@@ -126,15 +112,11 @@ public class FlowProcessor
 	private static final class Item
 	{
 		int mIndex;
-		String mKind;
+		boolean mSwitch;
 		int mText = -1;
 		int mAction = -1;
 		int mTarget = TARGET_NONE;
 		int[] mOptions;
-		int mMin;
-		int mMax;
-		int mValue;
-		String mChars;
 	}
 
 	public FlowProcessor(int rid, FlowHandler handler)
@@ -201,15 +183,11 @@ public class FlowProcessor
 			{
 				Item item = new Item();
 				item.mIndex = Integer.parseInt(t[1]);
-				item.mKind = t[2];
+				item.mSwitch = t[2].equals("switch");
 				item.mText = Integer.parseInt(value(t, "text", "-1"));
 				item.mAction = Integer.parseInt(value(t, "action", "-1"));
 				item.mTarget = target(value(t, "to", null));
 				item.mOptions = numbers(value(t, "options", ""));
-				item.mMin = Integer.parseInt(value(t, "min", "0"));
-				item.mMax = Integer.parseInt(value(t, "max", "0"));
-				item.mValue = Integer.parseInt(value(t, "value", "0"));
-				item.mChars = value(t, "chars", null);
 				state.mItems.addElement(item);
 				state.mItemCount = Math.max(state.mItemCount, item.mIndex + 1);
 			}
@@ -284,7 +262,7 @@ public class FlowProcessor
 	 */
 	public int getLoadingPercentage()
 	{
-		if (mInitialLoadingDone)
+		if (mState >= 0)
 		{
 			return -1;
 		}
@@ -309,10 +287,8 @@ public class FlowProcessor
 				doLoadingStep();
 			}
 			while (mLoading && System.currentTimeMillis() < end);
-			updateTransition(deltaTime);
 			return;
 		}
-		updateTransition(deltaTime);
 
 		if (Toolkit.getScreenWidth() != mScreenWidth || Toolkit.getScreenHeight() != mScreenHeight)
 		{
@@ -330,7 +306,6 @@ public class FlowProcessor
 				buildMenu(mCurrent, mMenu);
 				mMenu.setSelectedItem(selected);
 			}
-			showSoftkeys();
 		}
 
 		if (mMenu != null)
@@ -404,11 +379,11 @@ public class FlowProcessor
 			}
 			if (target == TARGET_BACK)
 			{
-				if (mHistorySize == 0)
+				if (mHistory.isEmpty())
 				{
 					return;
 				}
-				target = mHistory[--mHistorySize];
+				target = mHistory.remove(mHistory.size() - 1).intValue();
 				fromHistory = true;
 				continue;
 			}
@@ -430,34 +405,25 @@ public class FlowProcessor
 			}
 			break;
 		}
-		if (target < 0 || (target == mState && !mLoading))
+		if (target < 0 || target == mState)
 		{
 			return;
 		}
 		if (!fromHistory && mState >= 0 && mHandler.shouldStoreStateToHistory(mState))
 		{
-			if (mHistorySize == mHistory.length)
-			{
-				System.arraycopy(mHistory, 1, mHistory, 0, mHistorySize - 1);
-				mHistorySize--;
-			}
-			mHistory[mHistorySize++] = mState;
+			mHistory.addElement(Integer.valueOf(mState));
 		}
 		// a state met again cuts the history back to where it was first entered
-		for (int i = 0; i < mHistorySize; i++)
+		int first = mHistory.indexOf(Integer.valueOf(target));
+		if (first >= 0)
 		{
-			if (mHistory[i] == target)
-			{
-				mHistorySize = i;
-				break;
-			}
+			mHistory.setSize(first);
 		}
 		startStateChange(target);
 	}
 
 	private void startStateChange(int next)
 	{
-		mPrevState = mState;
 		mNextState = next;
 		if (mState >= 0)
 		{
@@ -505,7 +471,6 @@ public class FlowProcessor
 		{
 			mLoading = true;
 			mHandler.setLoading(0, true);
-			startTransition(2, next, mPrevState);
 		}
 		else
 		{
@@ -549,7 +514,7 @@ public class FlowProcessor
 
 	private void enterState()
 	{
-		int prev = mPrevState;
+		int prev = mState;
 		if (mMenu != null)
 		{
 			mMenu.releaseScreen();
@@ -569,10 +534,8 @@ public class FlowProcessor
 			}
 		}
 		mHandler.switchState(prev, mState, mMenu);
-		mInitialLoadingDone = true;
 		mMenuDirty = false;
 		showSoftkeys();
-		startTransition(1, mState, prev);
 	}
 
 	private void showSoftkeys()
@@ -599,22 +562,14 @@ public class FlowProcessor
 		{
 			Item item = state.mItems.elementAt(i);
 			String text = mHandler.processText(id, item.mText, item.mIndex);
-			if (item.mKind.equals("switch"))
+			if (item.mSwitch)
 			{
 				String[] options = new String[item.mOptions.length];
 				for (int o = 0; o < options.length; o++)
 				{
 					options[o] = mHandler.processText(id, item.mOptions[o], item.mIndex);
 				}
-				mHandler.menuSetSwitchItem(id, mo, item.mIndex, text, null, null, options, null, null, item.mValue);
-			}
-			else if (item.mKind.equals("slider"))
-			{
-				mHandler.menuSetSliderItem(id, mo, item.mIndex, text, null, null, item.mMin, item.mMax, item.mValue);
-			}
-			else if (item.mKind.equals("input"))
-			{
-				mHandler.menuSetInputItem(id, mo, item.mIndex, 0, text, item.mChars, null, null, 0, 0);
+				mHandler.menuSetSwitchItem(id, mo, item.mIndex, text, null, null, options, null, null, 0);
 			}
 			else
 			{
@@ -632,7 +587,7 @@ public class FlowProcessor
 	}
 
 	/**
-	 * Runs an item: its action, then its target (a switch or slider without one stays).
+	 * Runs an item: its action, then its target (a switch without one stays).
 	 */
 	private void runItem(int index)
 	{
@@ -650,67 +605,11 @@ public class FlowProcessor
 		followTarget(target);
 	}
 
-	private void startTransition(int type, int next, int prev)
-	{
-		int duration;
-		if (type == 1)
-		{
-			mHandler.setStateTransition(0, true);
-			duration = mHandler.getStateTransitionDuration(0, next, prev);
-		}
-		else
-		{
-			mHandler.setLoadingScreenTransition(0, true);
-			duration = mHandler.getLoadingScreenTransitionDuration(0, next, prev);
-		}
-		mTransition = type;
-		mTransitionTime = 0;
-		mTransitionDuration = duration;
-		if (duration <= 0)
-		{
-			endTransition();
-		}
-	}
-
-	private void updateTransition(int deltaTime)
-	{
-		if (mTransition == 0)
-		{
-			return;
-		}
-		mTransitionTime = Math.min(mTransitionDuration, mTransitionTime + deltaTime);
-		if (mTransition == 1)
-		{
-			mHandler.updateStateTransition(0, mNextState, mPrevState, mTransitionTime, mMenu);
-		}
-		else
-		{
-			mHandler.updateLoadingScreenTransition(0, mNextState, mPrevState, mTransitionTime);
-		}
-		if (mTransitionTime >= mTransitionDuration)
-		{
-			endTransition();
-		}
-	}
-
-	private void endTransition()
-	{
-		if (mTransition == 1)
-		{
-			mHandler.setStateTransition(0, false);
-		}
-		else if (mTransition == 2)
-		{
-			mHandler.setLoadingScreenTransition(0, false);
-		}
-		mTransition = 0;
-	}
-
 	public void doDraw(Graphics g)
 	{
 		if (mLoading)
 		{
-			mHandler.drawLoadingScreen(g, (mLoadTotal == 0) ? 100 : (mLoadDone * 100) / mLoadTotal, mLoadTotal, mLoadDone, false);
+			mHandler.drawLoadingScreen(g, (mLoadDone * 100) / mLoadTotal, mLoadTotal, mLoadDone, false);
 		}
 		else if (mMenu != null)
 		{
@@ -722,16 +621,11 @@ public class FlowProcessor
 		}
 	}
 
+	/**
+	 * Nothing is drawn over the frame: Game's state and loading screen transitions last 0 ms.
+	 */
 	public void doPostDraw(Graphics g)
 	{
-		if (mTransition == 1)
-		{
-			mHandler.drawPostStateTransition(0, mNextState, mPrevState, mTransitionTime, g, mMenu);
-		}
-		else if (mTransition == 2)
-		{
-			mHandler.drawPostLoadingScreenTransition(0, mNextState, mPrevState, mTransitionTime, g);
-		}
 	}
 
 	/**
@@ -746,8 +640,8 @@ public class FlowProcessor
 		{
 			return;
 		}
-		int state = mState;
-		int command = CMD_NONE;
+		int item = -1;
+		boolean back = false;
 		if (mMenu != null)
 		{
 			int action = Toolkit.getToolkitGameAction(keyCode);
@@ -755,21 +649,21 @@ public class FlowProcessor
 			{
 				if (keyCode == 0 || keyCode == 3 || keyCode == 5)
 				{
-					command = CMD_SELECT;
+					item = mMenu.activate();
 				}
-				else if (keyCode == 1 || keyCode == 4 || keyCode == 6)
+				else
 				{
-					command = CMD_BACK;
+					back = keyCode == 1 || keyCode == 4 || keyCode == 6;
 				}
 			}
-			else if (mCodeKeys > 0 && keyEvent != 1)
+			else if (mCodeKeys > 0)
 			{
 				if (keyEvent == 0)
 				{
 					mCodeKeys--;
 				}
 			}
-			else if (keyEvent == 0 && action == 14 && state == 0 && Toolkit.getToolkitProperty(16) != null)
+			else if (keyEvent == 0 && action == 14 && mState == 0 && Toolkit.getToolkitProperty(16) != null)
 			{
 				mCodeKeys = CODE_LENGTH - 1;
 			}
@@ -781,36 +675,24 @@ public class FlowProcessor
 				}
 				else if ((action == 10 || action == 11) && mMenu.changeValue(action == 10 ? -1 : 1))
 				{
-					command = CMD_CHANGE;
+					item = mMenu.getSelectedItem();
 				}
 				else if (keyEvent == 0 && action == 13)
 				{
-					command = CMD_SELECT;
+					item = mMenu.activate();
 				}
-				else if (keyEvent == 0 && action == 12)
+				else
 				{
-					command = CMD_BACK;
+					back = keyEvent == 0 && action == 12;
 				}
 			}
 		}
-		mHandler.keyEventOccurred(state, keyCode, keyEvent, 0);
-		if (mState != state || mLoading)
+		mHandler.keyEventOccurred(mState, keyCode, keyEvent, 0);
+		if (item >= 0)
 		{
-			return;
+			runItem(item);
 		}
-		if (command == CMD_SELECT)
-		{
-			int item = mMenu.activate();
-			if (item >= 0)
-			{
-				runItem(item);
-			}
-		}
-		else if (command == CMD_CHANGE)
-		{
-			runItem(mMenu.getSelectedItem());
-		}
-		else if (command == CMD_BACK)
+		else if (back)
 		{
 			goBack();
 		}
@@ -835,10 +717,9 @@ public class FlowProcessor
 		{
 			return;
 		}
-		int state = mState;
 		int item = (mMenu != null) ? mMenu.pointerEventOccurred(keyEvent, x, y) : -1;
-		mHandler.pointerEventOccurred(state, x, y, keyEvent, 0);
-		if (item >= 0 && mState == state && !mLoading)
+		mHandler.pointerEventOccurred(mState, x, y, keyEvent, 0);
+		if (item >= 0)
 		{
 			runItem(item);
 		}

@@ -1,13 +1,12 @@
 package com.talriro.androiddistrict;
 
-import java.io.EOFException;
-
 import javax.microedition.lcdui.Graphics;
 
 /**
  * Runs the game states 33 (build game) and 44 (map) for Game: the map through MapScreen, the build
  * game through TowerLogic, with its HUD, checkpoint message, end screen, pause and the menus'
- * background. Engine states (getGameState): 0 idle, 1 map, 5 build game running, 6 its end screen.
+ * background. Engine states (getGameState): 0 idle, 1 map, 5 build game running, 6 its end screen,
+ * 7 a district tower quit from the pause menu (the map shows).
  */
 public class GameEngine
 {
@@ -15,8 +14,9 @@ public class GameEngine
 	public static final int STATE_MAP = 1;
 	public static final int STATE_PLAY = 5;
 	public static final int STATE_END = 6;
+	// the flow (condition 58) still sees a district build game until the map runs
+	public static final int STATE_QUIT = 7;
 
-	private static final int BUILD_LOADING_STEPS = 4;
 	private static final int MAX_FRAME_TIME = 100;
 	private static final int HUD_MARGIN = 4;
 	private static final int HUD_LIFE_COLOR = 0xE02020;
@@ -34,8 +34,7 @@ public class GameEngine
 	private static int smGameType;
 	private static int smTowerType;
 
-	private static boolean smMenuBackgroundLoaded;
-	// cloud x positions in 1/1000 pixel
+	// cloud x positions in 1/1000 pixel; null until loadMenuAnimations
 	private static int[] smCloudX;
 
 	private ImageFont mTitleFont;
@@ -43,23 +42,16 @@ public class GameEngine
 	private ImageFont mScoreFont;
 
 	private MapScreen mMapScreen;
-	private TowerGhost mGhost;
 	TowerLogic mLogic;
 
 	private int mState;
-	private boolean mBuildShown;
-	private boolean mDropTower;
-	private boolean mRestartBuild;
 	private boolean mPauseRequested;
 	private boolean mContinued;
-	private boolean mSoftKeysSet;
 	private boolean mBuildGameCaching;
 
+	// time left of the checkpoint message
 	private int mMessageTimer;
-	private int mMessageTextId;
 	private int mEndTimer;
-	private boolean mEndSkipped;
-	private boolean mBuilt;
 
 	public GameEngine(Game game, ImageFont titleFont, ImageFont textFont, ImageFont selectionFont, ImageFont scoreFont, ImageFont scoreShadowFont)
 	{
@@ -67,7 +59,6 @@ public class GameEngine
 		mTitleFont = titleFont;
 		mSelectionFont = selectionFont;
 		mScoreFont = scoreFont;
-		mState = STATE_IDLE;
 	}
 
 	/**
@@ -99,7 +90,7 @@ public class GameEngine
 	}
 
 	/**
-	 * 0 idle, 1 map, 5 build game running, 6 its end screen.
+	 * 0 idle, 1 map, 5 build game running, 6 its end screen, 7 a district tower quit.
 	 */
 	public int getGameState()
 	{
@@ -107,136 +98,92 @@ public class GameEngine
 	}
 
 	/**
-	 * Starts the chosen game type: the district opens its map; the quick game, the time attack, and a
-	 * district tower after resetBuildGame or resetQuitGame start a new tower.
+	 * Starts the chosen game type: the district opens its map (its towers start from there); the
+	 * quick game and the time attack start a new tower, also on restart and retry.
 	 */
 	public void playGame()
 	{
-		if (smGameType != 0 || mRestartBuild)
+		if (smGameType == 0)
 		{
-			startBuild();
+			mState = STATE_MAP;
 		}
 		else
 		{
-			mState = STATE_MAP;
-			mBuildShown = false;
-			mDropTower = false;
+			startBuild();
 		}
 	}
 
 	private void startBuild()
 	{
-		if (smGameType == 2 && mGhost == null)
-		{
-			mGhost = new TowerGhost();
-		}
-		mLogic = new TowerLogic(smGameType, smTowerType, mGhost);
+		mLogic = new TowerLogic(smGameType, smTowerType);
 		mState = STATE_PLAY;
-		mDropTower = false;
-		mBuildShown = true;
-		mRestartBuild = false;
-		mPauseRequested = false;
-		mSoftKeysSet = false;
 		mMessageTimer = 0;
-		mEndTimer = 0;
-		mEndSkipped = false;
-		mBuilt = false;
 	}
 
 	public void continueGame()
 	{
 		mContinued = true;
-		mSoftKeysSet = false;
 	}
 
 	/**
-	 * Game's reset (also a load that finds no save): the kept tower type goes back to residential. A
-	 * build game that runs (a district tower being quit) is left to the flow.
+	 * Game's reset: the engine keeps nothing that outlives a game (the ghost and the high scores
+	 * are Game's to erase).
 	 */
 	public void resetGame()
 	{
-		if (mState < STATE_PLAY)
-		{
-			smTowerType = 0;
-		}
-		mRestartBuild = false;
 	}
 
 	/**
-	 * The next playGame builds the current tower again from its first block.
+	 * Restart: the playGame that follows starts the tower anew.
 	 */
 	public void resetBuildGame()
 	{
-		if (smGameType != 0 || mState >= STATE_PLAY)
-		{
-			mRestartBuild = true;
-		}
 	}
 
 	/**
-	 * Clears a finished game, so the next playGame builds again (retry).
+	 * Retry after a finished game: the playGame that follows starts the tower anew.
 	 */
 	public void resetQuitGame()
 	{
-		mEndTimer = 0;
-		mEndSkipped = false;
-		mRestartBuild = true;
 	}
 
+	/**
+	 * The engine keeps nothing between sessions (the district is GameProgression's, and the map
+	 * sets the tower type before every district tower), so nothing is written.
+	 */
 	public DChocByteArray saveGame(DChocByteArray ba)
 	{
-		ba.writeByte(smTowerType);
 		return ba;
 	}
 
-	public void loadGame(DChocByteArray ba) throws EOFException
+	public void loadGame(DChocByteArray ba)
 	{
-		int type = ba.readUnsignedByte();
-		smTowerType = type < Tuner.TOWER_HEIGHTS.length ? type : 0;
 	}
 
 	/**
 	 * Quitting a district tower: the tower is dropped without telling the map, and the map shows
-	 * again. The state stays that of the build game until the map runs, so the flow (condition 58)
-	 * still sees a district build game.
+	 * again.
 	 */
 	public void disableSaveMapProgress()
 	{
 		if (mState >= STATE_PLAY)
 		{
-			mDropTower = true;
-			mBuildShown = false;
+			mState = STATE_QUIT;
 		}
 	}
 
 	public int getBuildGameLoadingCount()
 	{
-		return BUILD_LOADING_STEPS;
+		return 1;
 	}
 
 	/**
-	 * Loads the build game's sprites into resource group 3 through the parts' own constructors.
+	 * The parts of the tower (playGame or the map's build made them before the flow loads state 33)
+	 * have already put their sprites into resource group 3; the one step marks them cached.
 	 */
 	public void loadBuildGame(int step)
 	{
-		switch (step)
-		{
-			case 0:
-				new TowerBlock();
-				TowerLogic.setBlockHeight(TowerBlock.smBlocks[0].getHeight());
-				break;
-			case 1:
-				new TowerToon();
-				break;
-			case 2:
-				new TowerBackground();
-				new TowerCheckPoint(smTowerType);
-				break;
-			default:
-				new TowerCrane();
-				mBuildGameCaching = true;
-				break;
-		}
+		mBuildGameCaching = true;
 	}
 
 	/**
@@ -244,7 +191,6 @@ public class GameEngine
 	 */
 	public void unloadBuildGame()
 	{
-		mBuildShown = false;
 		if (mState < STATE_PLAY)
 		{
 			mLogic = null;
@@ -297,7 +243,6 @@ public class GameEngine
 		{
 			smCloudX[i] = Utils.getRandom(Math.max(1, Toolkit.getScreenWidth())) * 1000;
 		}
-		smMenuBackgroundLoaded = true;
 	}
 
 	/**
@@ -306,27 +251,14 @@ public class GameEngine
 	public void freeResources()
 	{
 		mLogic = null;
-		mBuildShown = false;
-		if (mState >= STATE_PLAY)
-		{
-			mState = STATE_IDLE;
-		}
-		mDropTower = false;
+		mState = STATE_IDLE;
 		ResourceManager.freeResources(3);
 		mBuildGameCaching = false;
 	}
 
 	public void screenSizeChanged()
 	{
-		// the layout follows the screen size every frame; only the menu clouds keep positions
-		if (smMenuBackgroundLoaded)
-		{
-			int w = Math.max(1, Toolkit.getScreenWidth()) * 1000;
-			for (int i = 0; i < MENU_CLOUDS; i++)
-			{
-				smCloudX[i] %= w;
-			}
-		}
+		// the layout follows the screen size every frame, and updateMenuBackground wraps the clouds
 	}
 
 	/**
@@ -334,7 +266,7 @@ public class GameEngine
 	 */
 	public static boolean drawMenuBackground(Graphics g)
 	{
-		if (!smMenuBackgroundLoaded)
+		if (smCloudX == null)
 		{
 			return false;
 		}
@@ -371,7 +303,7 @@ public class GameEngine
 
 	public static void updateMenuBackground(int elapsedTime)
 	{
-		if (!smMenuBackgroundLoaded)
+		if (smCloudX == null)
 		{
 			return;
 		}
@@ -400,28 +332,13 @@ public class GameEngine
 		}
 		if (isMapShown())
 		{
-			if (mDropTower)
-			{
-				mDropTower = false;
-				mState = STATE_MAP;
-			}
-			mBuildShown = false;
+			mState = STATE_MAP;
 			int result = getMapScreenInstance().logicUpdate(dt);
 			if (result == 4)
 			{
 				startBuild();
 			}
 			return result;
-		}
-		if (mLogic == null)
-		{
-			return 0;
-		}
-		if (!mSoftKeysSet)
-		{
-			// the pause softkey on the right
-			Toolkit.setSoftKey(2, 4);
-			mSoftKeysSet = true;
 		}
 		if (mMessageTimer > 0)
 		{
@@ -434,17 +351,15 @@ public class GameEngine
 			int events = mLogic.logicUpdate(Math.min(dt, MAX_FRAME_TIME));
 			if ((events & TowerLogic.EVENT_CHECKPOINT) != 0)
 			{
-				showMessage(TextIDs.TID_CHECKPOINT_REACHED);
+				mMessageTimer = Tuner.MESSAGE_TIME;
 			}
-			if ((events & (TowerLogic.EVENT_BUILT | TowerLogic.EVENT_OVER)) != 0)
+			if ((events & TowerLogic.EVENT_OVER) != 0)
 			{
-				mBuilt = (events & TowerLogic.EVENT_BUILT) != 0;
 				mState = STATE_END;
 				mEndTimer = 0;
-				mEndSkipped = false;
 				mMessageTimer = 0;
 				// quick game and time attack: the height goes into the high score table
-				if (smGameType != 0 && hs != null)
+				if (smGameType != 0)
 				{
 					hs.addScore(mLogic.getHeight());
 				}
@@ -453,11 +368,11 @@ public class GameEngine
 		else if (mState == STATE_END)
 		{
 			mEndTimer += dt;
-			if (mEndTimer >= Tuner.END_SCREEN_TIME || mEndSkipped)
+			if (mEndTimer >= Tuner.END_SCREEN_TIME)
 			{
 				if (smGameType == 0)
 				{
-					getMapScreenInstance().towerFinished(mBuilt, mLogic.getPopulation(), mLogic.getRating());
+					getMapScreenInstance().towerFinished(mLogic.isBuilt(), mLogic.getPopulation(), mLogic.getRating());
 					mState = STATE_MAP;
 				}
 				else
@@ -470,15 +385,9 @@ public class GameEngine
 		return 0;
 	}
 
-	private void showMessage(int textId)
-	{
-		mMessageTextId = textId;
-		mMessageTimer = Tuner.MESSAGE_TIME;
-	}
-
 	public void doDraw(Graphics g)
 	{
-		if (isMapShown() && !mBuildShown)
+		if (isMapShown())
 		{
 			getMapScreenInstance().doDraw(g);
 			return;
@@ -494,7 +403,7 @@ public class GameEngine
 		int h = Toolkit.getScreenHeight();
 		if (mMessageTimer > 0)
 		{
-			drawText(g, mTitleFont, Toolkit.getText(mMessageTextId), w >> 1, h / 3, Graphics.HCENTER | Graphics.TOP);
+			drawText(g, mTitleFont, Toolkit.getText(TextIDs.TID_CHECKPOINT_REACHED), w >> 1, h / 3, Graphics.HCENTER | Graphics.TOP);
 		}
 		if (mState == STATE_END)
 		{
@@ -541,7 +450,7 @@ public class GameEngine
 		String title;
 		if (smGameType == 0)
 		{
-			title = mBuilt ? Toolkit.getText(TextIDs.TID_RATING) + " " + mLogic.getRating() + "%" : Toolkit.getText(TextIDs.TID_BUILD_FAILED);
+			title = mLogic.isBuilt() ? Toolkit.getText(TextIDs.TID_RATING) + " " + mLogic.getRating() + "%" : Toolkit.getText(TextIDs.TID_BUILD_FAILED);
 		}
 		else
 		{
@@ -573,19 +482,19 @@ public class GameEngine
 	// select, a tap or a touch: drops the block, or shortens the end screen
 	private void fire()
 	{
-		if (mState == STATE_PLAY && mLogic != null)
+		if (mState == STATE_PLAY)
 		{
 			mLogic.drop();
 		}
 		else if (mState == STATE_END && mEndTimer >= Tuner.END_SKIP_TIME)
 		{
-			mEndSkipped = true;
+			mEndTimer = Tuner.END_SCREEN_TIME;
 		}
 	}
 
 	private boolean isMapShown()
 	{
-		return smGameType == 0 && (mState < STATE_PLAY || mDropTower);
+		return smGameType == 0 && (mState < STATE_PLAY || mState == STATE_QUIT);
 	}
 
 	public void keyEventOccurred(int keyCode, int keyEvent)
@@ -604,7 +513,7 @@ public class GameEngine
 		{
 			mPauseRequested = true;
 		}
-		else if ((keyEvent == 0 && action == 13) || (keyEvent == 3 && keyCode == 0 && mState == STATE_END))
+		else if (keyEvent == 0 && action == 13)
 		{
 			fire();
 		}
@@ -629,7 +538,7 @@ public class GameEngine
 
 	public void touchEventOccurred(int[][] data, int[] types)
 	{
-		if (isMapShown() || types == null)
+		if (isMapShown())
 		{
 			return;
 		}

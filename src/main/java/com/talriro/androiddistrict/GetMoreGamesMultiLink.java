@@ -24,7 +24,6 @@ public class GetMoreGamesMultiLink
 		smBox.setScreen(1, 1, 5);
 		smBox.setItem(0, 0, Toolkit.getText(49), null, -1);
 		smBox.setTitleBar(Toolkit.getText(47), null, Graphics.HCENTER);
-		smBox.setSoftkey(4, 3);
 		int w = Toolkit.getScreenWidth();
 		int h = Toolkit.getScreenHeight() - Toolkit.getSoftKeyAreaHeight();
 		int boxW = smBox.getPreferredWidth(w);
@@ -52,16 +51,16 @@ public class GetMoreGamesMultiLink
 	}
 
 	/**
-	 * Fire and the Yes/OK softkeys confirm; Back and the No/Back softkeys decline.
+	 * Fire and the Yes softkey confirm; Back and the No softkey decline.
 	 */
 	public static void keyEventOccurred(int keyCode, int keyEvent)
 	{
 		int action = Toolkit.getToolkitGameAction(keyCode);
-		if ((keyEvent == 3 && (keyCode == 3 || keyCode == 0)) || (keyEvent == 0 && action == 13))
+		if ((keyEvent == 3 && keyCode == 3) || (keyEvent == 0 && action == 13))
 		{
 			openBrowser();
 		}
-		else if ((keyEvent == 3 && (keyCode == 4 || keyCode == 1)) || (keyEvent == 0 && action == 12))
+		else if ((keyEvent == 3 && keyCode == 4) || (keyEvent == 0 && action == 12))
 		{
 			smResult = 2;
 		}
@@ -73,18 +72,15 @@ public class GetMoreGamesMultiLink
 
 	private static void openBrowser()
 	{
-		String address = Toolkit.getToolkitProperty(5);
 		smResult = 2;
-		if (address != null)
+		try
 		{
-			try
-			{
-				DChocMIDlet.getInstance().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(address)));
-				smResult = 1;
-			}
-			catch (RuntimeException e)
-			{
-			}
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Toolkit.getToolkitProperty(5)));
+			DChocMIDlet.getInstance().startActivity(intent);
+			smResult = 1;
+		}
+		catch (RuntimeException e)
+		{
 		}
 	}
 }

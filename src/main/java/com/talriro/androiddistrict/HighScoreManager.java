@@ -64,8 +64,7 @@ public class HighScoreManager implements IHighScore
 
 	public String getHighScoreMenuItemLabel()
 	{
-		String label = Toolkit.getText(42);
-		return (label == null || label.length() == 0) ? null : label;
+		return Toolkit.getText(42);
 	}
 
 	public void doDraw(Graphics g)
@@ -81,10 +80,9 @@ public class HighScoreManager implements IHighScore
 		int y = MARGIN;
 		titleFont.drawString(g, Toolkit.getText(42), cx, y, Graphics.TOP | Graphics.HCENTER);
 		y += titleFont.getHeight() + MARGIN;
-		String[][] tables = ((ApplicationControl) DChocMIDlet.getInstance()).getHighscoreTables();
-		font.drawString(g, tables[0][0], cx, y, Graphics.TOP | Graphics.HCENTER);
-		y += (font.getHeight() << 1);
 		ApplicationControl ac = (ApplicationControl) DChocMIDlet.getInstance();
+		font.drawString(g, ac.getHighscoreTables()[0][0], cx, y, Graphics.TOP | Graphics.HCENTER);
+		y += (font.getHeight() << 1);
 		for (int i = 0; i < TABLE_SIZE; i++)
 		{
 			if (i == mNewScore)

@@ -14,13 +14,7 @@ public interface IByteArray {
 
 	public int readInt() throws EOFException;
 
-	public short readShort() throws EOFException;
-
-	public byte readByte() throws EOFException;
-
 	public int readUnsignedByte() throws EOFException;
 
 	public boolean readBoolean() throws EOFException;
-
-	public String readUTF() throws EOFException;
 }

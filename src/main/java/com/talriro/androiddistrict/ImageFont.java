@@ -6,9 +6,9 @@ import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * Draws text in a colour with an optional one-pixel outline (colour -1 = none). No glyph images
- * ship with the game, so the text is always drawn with the system font: the given Font, or the
- * small monospace font where none is given. "\n" in a string starts a new line.
+ * Draws text in a colour with an optional one-pixel outline (outline colour -1 = none). No glyph
+ * images ship with the game, so the text is always drawn with the system font: the given Font, or
+ * the small monospace font where none is given. "\n" in a string starts a new line.
  */
 public class ImageFont {
 	private final Font mFont;
@@ -40,16 +40,13 @@ public class ImageFont {
 	}
 
 	/**
-	 * anchor takes the lcdui Graphics anchors; the whole block of lines is anchored.
+	 * anchor takes the lcdui Graphics anchors the callers use: LEFT, HCENTER or RIGHT with TOP or
+	 * VCENTER; the whole block of lines is anchored.
 	 */
 	public void drawString(Graphics g, String s, int x, int y, int anchor) {
 		String[] lines = s.split("\n", -1);
 		int lineHeight = mFont.getHeight();
-		if ((anchor & Graphics.BASELINE) != 0) {
-			y -= mFont.getBaselinePosition();
-		} else if ((anchor & Graphics.BOTTOM) != 0) {
-			y -= lines.length * lineHeight;
-		} else if ((anchor & Graphics.VCENTER) != 0) {
+		if ((anchor & Graphics.VCENTER) != 0) {
 			y -= (lines.length * lineHeight) >> 1;
 		}
 		int hAnchor = anchor & (Graphics.LEFT | Graphics.HCENTER | Graphics.RIGHT);
@@ -64,10 +61,8 @@ public class ImageFont {
 				g.drawString(lines[i], x, lineY - 1, hAnchor | Graphics.TOP);
 				g.drawString(lines[i], x, lineY + 1, hAnchor | Graphics.TOP);
 			}
-			if (mColor != -1) {
-				g.setColor(mColor);
-				g.drawString(lines[i], x, lineY, hAnchor | Graphics.TOP);
-			}
+			g.setColor(mColor);
+			g.drawString(lines[i], x, lineY, hAnchor | Graphics.TOP);
 		}
 		g.setColor(color);
 	}

@@ -30,19 +30,15 @@ public class MapScreen
 
 	private int mCursor;
 	private int mResult;
+	// the slot the district tower being built goes on, and the slot whose new tower is debriefed
 	private int mBuildSlot;
-	private int mBuildType;
-	private boolean mDebriefing;
-	private int mDebriefPopulation;
-	private int mDebriefRating;
+	private int mDebriefSlot;
 
 	public MapScreen()
 	{
 		mSprites = new SpriteObject[SPRITE_IDS.length];
-		mLoaded = 0;
-		mCursor = 0;
-		mResult = 0;
 		mBuildSlot = -1;
+		mDebriefSlot = -1;
 	}
 
 	public int getLoadingCount()
@@ -69,7 +65,6 @@ public class MapScreen
 			mSprites[i] = null;
 		}
 		mLoaded = 0;
-		ResourceManager.freeResources(2);
 	}
 
 	public boolean isFullCaching()
@@ -96,10 +91,8 @@ public class MapScreen
 		}
 		else
 		{
-			// OK (left) builds on the selected slot, Pause (right) pauses
+			// OK (left) builds on the selected slot; the flow shows Pause on the right
 			Toolkit.setSoftKey(0, 1);
-			Toolkit.setSoftKey(-1, 2);
-			Toolkit.setSoftKey(2, 4);
 			Toolkit.setSoftKeyLabel(0, Toolkit.getText(getBuildLabel(mCursor)));
 		}
 		return result;
@@ -109,8 +102,7 @@ public class MapScreen
 	{
 		if (keyEvent == 3)
 		{
-			if (keyCode == 2 ||
-				Toolkit.getSoftKeyType(keyCode) == 0)
+			if (keyCode == 2)
 			{
 				mResult = 1;
 			}
@@ -206,10 +198,8 @@ public class MapScreen
 	{
 		if (built && mBuildSlot != -1)
 		{
-			GameProgression.getInstance().setTower(mBuildSlot, mBuildType, population, rating);
-			mDebriefing = true;
-			mDebriefPopulation = population;
-			mDebriefRating = rating;
+			GameProgression.getInstance().setTower(mBuildSlot, GameEngine.getTowerType(), population, rating);
+			mDebriefSlot = mBuildSlot;
 			// Game.saveGame still decides whether anything is written
 			Game.smSaveGameProgress = true;
 		}
@@ -246,19 +236,19 @@ public class MapScreen
 
 		if (hudFont != null)
 		{
-			hudFont.drawString(g, Toolkit.getText(81) + ": " + progression.getTotalPopulation(), 4, 4, Graphics.TOP | Graphics.LEFT);
-			hudFont.drawString(g, Toolkit.getText(80) + ": " + progression.getTotalRating() + "%", width - 4, 4, Graphics.TOP | Graphics.RIGHT);
+			hudFont.drawString(g, Toolkit.getText(TextIDs.TID_POPULATION) + ": " + progression.getTotalPopulation(), 4, 4, Graphics.TOP | Graphics.LEFT);
+			hudFont.drawString(g, Toolkit.getText(TextIDs.TID_RATING) + ": " + progression.getTotalRating() + "%", width - 4, 4, Graphics.TOP | Graphics.RIGHT);
 		}
 
-		if (mDebriefing)
+		if (mDebriefSlot != -1)
 		{
-			drawMessage(g, Toolkit.getText(67) + "\n" +
-							Toolkit.getText(68) + mDebriefPopulation + "\n" +
-							Toolkit.getText(69) + mDebriefRating + "%");
+			drawMessage(g, Toolkit.getText(TextIDs.TID_DISTRICT_DEBRIEFING) + "\n" +
+							Toolkit.getText(TextIDs.TID_DISTRICT_DEBRIEFING_POPULATION) + progression.getPopulation(mDebriefSlot) + "\n" +
+							Toolkit.getText(TextIDs.TID_DISTRICT_DEBRIEFING_VALUE) + progression.getRating(mDebriefSlot) + "%");
 		}
 		else if (isFirstPlay())
 		{
-			drawMessage(g, Toolkit.getText(64));
+			drawMessage(g, Toolkit.getText(TextIDs.TID_DISTRICT_WELCOME));
 		}
 	}
 
@@ -271,9 +261,9 @@ public class MapScreen
 		int towerType = GameProgression.getInstance().getTowerType(slot);
 		if (towerType == -1)
 		{
-			return 60;
+			return TextIDs.TID_SK_BUILD;
 		}
-		return towerType < 2 ? 62 : 63;
+		return towerType < 2 ? TextIDs.TID_SK_UPGRADE : TextIDs.TID_SK_REBUILD;
 	}
 
 	private void select()
@@ -284,23 +274,22 @@ public class MapScreen
 			return;
 		}
 
-		int towerType = GameProgression.getInstance().getTowerType(mCursor);
-		mBuildType = Math.min(towerType + 1, 2);
+		// the next tower type; a skyscraper is rebuilt as one
+		GameEngine.setTowerType(Math.min(GameProgression.getInstance().getTowerType(mCursor) + 1, 2));
 		mBuildSlot = mCursor;
-		GameEngine.setTowerType(mBuildType);
 		mResult = 4;
 	}
 
 	private boolean isMessageShown()
 	{
-		return mDebriefing || isFirstPlay();
+		return mDebriefSlot != -1 || isFirstPlay();
 	}
 
 	private void closeMessage()
 	{
-		if (mDebriefing)
+		if (mDebriefSlot != -1)
 		{
-			mDebriefing = false;
+			mDebriefSlot = -1;
 		}
 		else
 		{

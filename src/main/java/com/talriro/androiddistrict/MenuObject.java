@@ -1,5 +1,6 @@
 package com.talriro.androiddistrict;
 
+import java.util.Arrays;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
@@ -26,7 +27,6 @@ public class MenuObject
 	private static final int ARROW_COLOR	= 0x204080;
 	private static final int ARROW_SIZE		= 8;
 	private static final int SLIDER_WIDTH	= 60;
-	private static final int SELECTION_BAR	= 524428;
 
 	private static ImageFont smTitleFont;
 	private static ImageFont smTextFont;
@@ -35,7 +35,6 @@ public class MenuObject
 	private static SpriteObject smScrollDown;
 	private static SpriteObject smArrowLeft;
 	private static SpriteObject smArrowRight;
-	private static SpriteObject smSelectionBar;
 
 	private int mStyle;
 	private int[] mKinds;
@@ -50,9 +49,6 @@ public class MenuObject
 	private ImageFont[] mFonts;
 
 	private String mTitle;
-	private Image mTitleImage;
-	private SpriteObject mTitleSprite;
-	private int mTitleAlignment;
 	private int mSoftkeyHead = -1;
 	private int mSoftkeyBody = -1;
 
@@ -95,15 +91,10 @@ public class MenuObject
 	}
 
 	/**
-	 * Uses the selection bar art where there is one; without it the bar is a filled rectangle.
+	 * No selection bar art ships: the bar is a filled rectangle.
 	 */
 	public static void loadSelectionBar()
 	{
-		smSelectionBar = null;
-		if (DavinciUtilities.getDChocImage(SELECTION_BAR) != null)
-		{
-			smSelectionBar = new SpriteObject(SELECTION_BAR);
-		}
 	}
 
 	/**
@@ -111,10 +102,6 @@ public class MenuObject
 	 */
 	public void setScreen(int height, int itemCount, int style)
 	{
-		if (itemCount < 0)
-		{
-			itemCount = 0;
-		}
 		mStyle = style;
 		mKinds = new int[itemCount];
 		mTexts = new String[itemCount];
@@ -127,8 +114,6 @@ public class MenuObject
 		mBlinks = new int[itemCount][];
 		mFonts = new ImageFont[itemCount];
 		mTitle = null;
-		mTitleImage = null;
-		mTitleSprite = null;
 		mSoftkeyHead = -1;
 		mSoftkeyBody = -1;
 		mSelected = -1;
@@ -212,20 +197,18 @@ public class MenuObject
 		setInputItem(index, position, text, validChars, null, maxImageWidth, imageMargin);
 	}
 
+	/**
+	 * The title is text, centred: every caller passes HCENTER and no title image.
+	 */
 	public void setTitleBar(String text, Image titleBar, int alignment)
 	{
 		mTitle = text;
-		mTitleImage = titleBar;
-		mTitleAlignment = alignment;
 		mLines = null;
 	}
 
 	public void setTitleBarDvc(String text, SpriteObject titleBar, int alignment)
 	{
-		mTitle = text;
-		mTitleSprite = titleBar;
-		mTitleAlignment = alignment;
-		mLines = null;
+		setTitleBar(text, null, alignment);
 	}
 
 	/**
@@ -243,6 +226,9 @@ public class MenuObject
 		Toolkit.setSoftKey(mSoftkeyBody, 1);
 		Toolkit.setSoftKey(-1, 2);
 		Toolkit.setSoftKey(mSoftkeyHead, 4);
+		// softkey 0 is the one that screens relabel (the map's Build); a pause leaves the map
+		// without clearing it, so a menu shows its title again
+		Toolkit.setSoftKeyLabel(0, null);
 	}
 
 	public void setStyle(int style)
@@ -278,20 +264,10 @@ public class MenuObject
 		int w = stringWidth(mTitleFont, mTitle);
 		for (int i = 0; mTexts != null && i < mTexts.length; i++)
 		{
-			if (mKinds[i] != KIND_NONE)
+			String[] lines = (mKinds[i] == KIND_NONE) ? new String[0] : mTexts[i].split("\n");
+			for (int l = 0; l < lines.length; l++)
 			{
-				int start = 0;
-				String s = mTexts[i];
-				while (start <= s.length())
-				{
-					int end = s.indexOf('\n', start);
-					if (end < 0)
-					{
-						end = s.length();
-					}
-					w = Math.max(w, stringWidth(mTextFont, s.substring(start, end)));
-					start = end + 1;
-				}
+				w = Math.max(w, stringWidth(mTextFont, lines[l]));
 			}
 		}
 		w += MARGIN << 2;
@@ -306,14 +282,6 @@ public class MenuObject
 
 	private int titleHeight()
 	{
-		if (mTitleImage != null)
-		{
-			return mTitleImage.getHeight() + MARGIN;
-		}
-		if (mTitleSprite != null)
-		{
-			return mTitleSprite.getHeight() + MARGIN;
-		}
 		return (mTitle == null) ? 0 : fontHeight(mTitleFont) + MARGIN;
 	}
 
@@ -394,8 +362,6 @@ public class MenuObject
 		mFonts = null;
 		mBlinks = null;
 		mLines = null;
-		mTitleImage = null;
-		mTitleSprite = null;
 	}
 
 	public int getItemIntValue(int index)
@@ -450,10 +416,6 @@ public class MenuObject
 		for (int i = 1; i <= n; i++)
 		{
 			int j = (((index + dir * i) % n) + n) % n;
-			if (index < 0 && dir > 0)
-			{
-				j = i - 1;
-			}
 			if (mKinds[j] != KIND_NONE)
 			{
 				return j;
@@ -513,8 +475,7 @@ public class MenuObject
 	{
 		if (isTextBox())
 		{
-			mScroll += dir;
-			clampScroll();
+			scrollBy(dir);
 		}
 		else
 		{
@@ -537,7 +498,7 @@ public class MenuObject
 			return false;
 		}
 		int i = getSelectedItem();
-		if (!isShown(i) || (mKinds[i] != KIND_SWITCH && mKinds[i] != KIND_SLIDER))
+		if (!isValueItem(i))
 		{
 			return false;
 		}
@@ -562,7 +523,7 @@ public class MenuObject
 		{
 			return -1;
 		}
-		if (!isTextBox() && mKinds[i] == KIND_SWITCH)
+		if (mKinds[i] == KIND_SWITCH)
 		{
 			changeValue(1);
 		}
@@ -672,16 +633,8 @@ public class MenuObject
 
 	private int[] shownItems()
 	{
+		int[] rows = new int[mKinds.length];
 		int n = 0;
-		for (int i = 0; i < mKinds.length; i++)
-		{
-			if (mKinds[i] != KIND_NONE)
-			{
-				n++;
-			}
-		}
-		int[] rows = new int[n];
-		n = 0;
 		for (int i = 0; i < mKinds.length; i++)
 		{
 			if (mKinds[i] != KIND_NONE)
@@ -689,7 +642,7 @@ public class MenuObject
 				rows[n++] = i;
 			}
 		}
-		return rows;
+		return Arrays.copyOf(rows, n);
 	}
 
 	private static int indexOf(int[] a, int v)
@@ -728,7 +681,7 @@ public class MenuObject
 	private boolean isBlinkedOut(int index)
 	{
 		int[] t = mBlinks[index];
-		if (t == null || t.length == 0)
+		if (t == null)
 		{
 			return false;
 		}
@@ -780,20 +733,7 @@ public class MenuObject
 
 	private int drawTitle(Graphics g, int cx, int top)
 	{
-		int x = ((mTitleAlignment & Graphics.LEFT) != 0) ? mX + MARGIN : cx;
-		int anchor = Graphics.TOP | (((mTitleAlignment & Graphics.LEFT) != 0) ? Graphics.LEFT : Graphics.HCENTER);
-		if (mTitleImage != null)
-		{
-			g.drawImage(mTitleImage, x, top, anchor);
-		}
-		else if (mTitleSprite != null)
-		{
-			mTitleSprite.draw(g, cx, top + (mTitleSprite.getHeight() >> 1));
-		}
-		else if (mTitle != null)
-		{
-			drawString(g, mTitleFont, mTitle, x, top + (MARGIN >> 1), anchor);
-		}
+		drawString(g, mTitleFont, mTitle, cx, top + (MARGIN >> 1), Graphics.TOP | Graphics.HCENTER);
 		return top + titleHeight() + (isTextBox() ? 0 : MARGIN);
 	}
 
@@ -822,10 +762,6 @@ public class MenuObject
 		int sel = getSelectedItem();
 		int fontHeight = fontHeight(mItemFont);
 		mRowHeight = fontHeight + MARGIN;
-		if (smSelectionBar != null)
-		{
-			mRowHeight = Math.max(mRowHeight, smSelectionBar.getHeight());
-		}
 		int bottom = mY + mHeight - Toolkit.getSoftKeyAreaHeight() - MARGIN;
 		int avail = bottom - top;
 		mShownRows = Math.max(1, avail / mRowHeight);
@@ -860,16 +796,9 @@ public class MenuObject
 			int w = stringWidth(mItemFont, text) + (MARGIN << 2);
 			if (i == sel)
 			{
-				if (smSelectionBar != null)
-				{
-					smSelectionBar.draw(g, cx, y + (mRowHeight >> 1));
-				}
-				else
-				{
-					g.setColor(BAR_COLOR);
-					g.fillRect(cx - (w >> 1), y, w, mRowHeight - 2);
-				}
-				if (mKinds[i] == KIND_SWITCH || mKinds[i] == KIND_SLIDER)
+				g.setColor(BAR_COLOR);
+				g.fillRect(cx - (w >> 1), y, w, mRowHeight - 2);
+				if (isValueItem(i))
 				{
 					drawSideArrows(g, cx, y + (mRowHeight >> 1), (w >> 1) + ARROW_SIZE);
 				}

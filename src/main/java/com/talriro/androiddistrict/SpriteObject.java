@@ -4,57 +4,47 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * A sprite with one animation per resource id. The image of rid is the asset "<rid>.png"; an
- * optional asset "<rid>.anim" holds one line "frames durationMs": the image is then a horizontal
- * strip of equal frames and one loop lasts durationMs. The pivot is the centre of a frame, and
- * collision box 0 is the frame's rectangle around the pivot. A missing image draws nothing and has
- * size 0.
+ * A sprite of one resource id. Its image is the asset "<rid>.png"; an optional asset "<rid>.anim"
+ * holds one line "frames durationMs": the image is then a horizontal strip of equal frames and one
+ * loop lasts durationMs. The pivot is the centre of a frame, and collision box 0 is the frame's
+ * rectangle around the pivot. A missing image draws nothing and has size 0.
  */
 public class SpriteObject {
-	private final int[] mRids;
-	private final Image[] mImages;
-	private final int[] mFrameCounts;
-	private final int[] mDurations;
-	private int mAnimation;
+	private final int mRid;
+	private Image mImage;
+	private int mFrameCount = 1;
+	private int mDuration;
 	private int mFrame;
 	private int mElapsedTime;
 	private int mLoops = -1;
 	private boolean mFinished;
 
 	public SpriteObject(int rid) {
-		this(new int[] { rid });
+		mRid = rid;
+		byte[] anim = Toolkit.readAsset(rid + ".anim");
+		if (anim != null) {
+			String[] parts = new String(anim).trim().split("\\s+");
+			mFrameCount = Integer.parseInt(parts[0]);
+			mDuration = Integer.parseInt(parts[1]);
+		}
+		loadImage();
 	}
 
+	/**
+	 * The sprite of the first id: every caller plays animation 0.
+	 */
 	public SpriteObject(int[] rids) {
-		mRids = rids;
-		mImages = new Image[rids.length];
-		mFrameCounts = new int[rids.length];
-		mDurations = new int[rids.length];
-		for (int i = 0; i < rids.length; i++) {
-			mFrameCounts[i] = 1;
-			byte[] anim = Toolkit.readAsset(rids[i] + ".anim");
-			if (anim != null) {
-				String[] parts = new String(anim).trim().split("\\s+");
-				try {
-					mFrameCounts[i] = Math.max(1, Integer.parseInt(parts[0]));
-					if (parts.length > 1) {
-						mDurations[i] = Math.max(0, Integer.parseInt(parts[1]));
-					}
-				} catch (NumberFormatException e) {
-				}
-			}
-			loadImage(i);
-		}
+		this(rids[0]);
 	}
 
-	private Image loadImage(int animation) {
-		if (mImages[animation] == null) {
-			DChocImage image = DavinciUtilities.getDChocImage(mRids[animation]);
+	private Image loadImage() {
+		if (mImage == null) {
+			DChocImage image = DavinciUtilities.getDChocImage(mRid);
 			if (image != null) {
-				mImages[animation] = image.getImage();
+				mImage = image.getImage();
 			}
 		}
-		return mImages[animation];
+		return mImage;
 	}
 
 	public void draw(int x, int y) {
@@ -68,21 +58,20 @@ public class SpriteObject {
 	 * (x, y) is where the pivot (the frame's centre) goes.
 	 */
 	public void draw(Graphics g, int x, int y) {
-		Image image = loadImage(mAnimation);
+		Image image = loadImage();
 		if (image != null) {
 			int w = getWidth();
-			int h = image.getHeight();
-			g.drawRegion(image, mFrame * w, 0, w, h, 0, x - (w >> 1), y - (h >> 1), Graphics.TOP | Graphics.LEFT);
+			g.drawRegion(image, mFrame * w, 0, w, image.getHeight(), 0, x, y, Graphics.HCENTER | Graphics.VCENTER);
 		}
 	}
 
 	public int getWidth() {
-		Image image = loadImage(mAnimation);
-		return (image != null) ? image.getWidth() / mFrameCounts[mAnimation] : 0;
+		Image image = loadImage();
+		return (image != null) ? image.getWidth() / mFrameCount : 0;
 	}
 
 	public int getHeight() {
-		Image image = loadImage(mAnimation);
+		Image image = loadImage();
 		return (image != null) ? image.getHeight() : 0;
 	}
 
@@ -107,32 +96,30 @@ public class SpriteObject {
 	}
 
 	/**
-	 * loops: how often the animation plays before it is finished, -1 forever.
+	 * loops: how often the animation plays before it is finished, -1 forever. The animation is
+	 * always 0, the only one a sprite has.
 	 */
 	public void setAnimation(int animation, int loops, boolean restart) {
-		animation = Math.max(0, Math.min(animation, mRids.length - 1));
 		mLoops = loops;
-		if (restart || animation != mAnimation) {
-			mAnimation = animation;
+		if (restart) {
 			mFinished = false;
 			setElapsedTime(0);
 		}
 	}
 
 	public void setAnimationFrame(int frame) {
-		mFrame = Math.max(0, Math.min(frame, mFrameCounts[mAnimation] - 1));
-		mElapsedTime = (mDurations[mAnimation] * mFrame) / mFrameCounts[mAnimation];
+		mFrame = Math.max(0, Math.min(frame, mFrameCount - 1));
+		mElapsedTime = (mDuration * mFrame) / mFrameCount;
 	}
 
 	public void setElapsedTime(int time) {
 		mElapsedTime = time;
-		int duration = mDurations[mAnimation];
-		if (duration > 0) {
-			if (mLoops > 0 && mElapsedTime >= duration * mLoops) {
+		if (mDuration > 0) {
+			if (mLoops > 0 && mElapsedTime >= mDuration * mLoops) {
 				mFinished = true;
-				mFrame = mFrameCounts[mAnimation] - 1;
+				mFrame = mFrameCount - 1;
 			} else {
-				mFrame = ((mElapsedTime % duration) * mFrameCounts[mAnimation]) / duration;
+				mFrame = ((mElapsedTime % mDuration) * mFrameCount) / mDuration;
 			}
 		}
 	}
@@ -151,12 +138,10 @@ public class SpriteObject {
 	}
 
 	/**
-	 * Drops the images (also from DavinciUtilities' cache); a later draw loads them again.
+	 * Drops the image (also from DavinciUtilities' cache); a later draw loads it again.
 	 */
 	public void freeResources() {
-		for (int i = 0; i < mImages.length; i++) {
-			mImages[i] = null;
-			DavinciUtilities.freeImage(mRids[i]);
-		}
+		mImage = null;
+		DavinciUtilities.freeImage(mRid);
 	}
 }

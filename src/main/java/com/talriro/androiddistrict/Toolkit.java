@@ -27,7 +27,6 @@ import android.view.View;
 public class Toolkit {
 	private static final int TEXTS_PER_LANGUAGE = 154;
 	private static final int SOFTKEY_COUNT = 16;
-	private static final int[] SOFTKEY_POSITIONS = { 1, 2, 4 };
 
 	private static final IRenderingPlatform smRenderingPlatform = new RenderingPlatform();
 
@@ -38,12 +37,10 @@ public class Toolkit {
 
 	private static MediaPlayer smMusicPlayer;
 	private static int smMusicLoopsLeft;
-	private static int smMusicVolume = -1;
-	private static int smSoundEffectVolume = -1;
+	private static boolean smMusicPausedByActivity;
 
 	private static int[] smSoftKeyTitles = new int[SOFTKEY_COUNT];
 	private static Image[] smSoftKeyImages = new Image[SOFTKEY_COUNT];
-	private static int[] smSoftKeyPositions = new int[SOFTKEY_COUNT];
 	private static String[] smSoftKeyLabels = new String[SOFTKEY_COUNT];
 	private static int[] smShownSoftKeys = { -1, -1, -1 };
 	private static ImageFont smSoftKeyFont;
@@ -113,22 +110,20 @@ public class Toolkit {
 		return (is != null) ? readFully(is) : null;
 	}
 
+	/**
+	 * All bytes of is, which is closed; null where it cannot be read.
+	 */
 	private static byte[] readFully(InputStream is) {
-		try {
+		try (InputStream in = is) {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			byte[] buffer = new byte[4096];
 			int n;
-			while ((n = is.read(buffer)) > 0) {
+			while ((n = in.read(buffer)) > 0) {
 				out.write(buffer, 0, n);
 			}
 			return out.toByteArray();
 		} catch (IOException e) {
 			return null;
-		} finally {
-			try {
-				is.close();
-			} catch (IOException e) {
-			}
 		}
 	}
 
@@ -180,7 +175,6 @@ public class Toolkit {
 	 * Text id in the selected language; "" for an unknown id.
 	 */
 	public static String getText(int id) {
-		loadTexts();
 		return getText(smSelectedLanguage, id);
 	}
 
@@ -224,12 +218,8 @@ public class Toolkit {
 	 * The record's bytes, or null where there is none or it is empty.
 	 */
 	public static byte[] readRecord(String name) {
-		File file = getRecordFile(name);
-		if (!file.exists()) {
-			return null;
-		}
 		try {
-			byte[] data = readFully(new FileInputStream(file));
+			byte[] data = readFully(new FileInputStream(getRecordFile(name)));
 			return (data != null && data.length > 0) ? data : null;
 		} catch (IOException e) {
 			return null;
@@ -245,13 +235,8 @@ public class Toolkit {
 			file.delete();
 			return;
 		}
-		try {
-			FileOutputStream out = new FileOutputStream(file);
-			try {
-				out.write(data);
-			} finally {
-				out.close();
-			}
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			out.write(data);
 		} catch (IOException e) {
 		}
 	}
@@ -291,39 +276,44 @@ public class Toolkit {
 		return getContext().getSharedPreferences("toolkit", Context.MODE_PRIVATE);
 	}
 
+	private static int getVolume(String key) {
+		return getSettings().getInt(key, 3);
+	}
+
+	/**
+	 * Keeps volume, held to 0..3, across restarts; returns what was kept.
+	 */
+	private static int putVolume(String key, int volume) {
+		volume = Math.max(0, Math.min(3, volume));
+		getSettings().edit().putInt(key, volume).apply();
+		return volume;
+	}
+
 	/**
 	 * 0 (off) to 3; kept across restarts.
 	 */
 	public static int getMusicVolume() {
-		if (smMusicVolume == -1) {
-			smMusicVolume = getSettings().getInt("musicVolume", 3);
-		}
-		return smMusicVolume;
+		return getVolume("musicVolume");
 	}
 
 	public static void setMusicVolume(int volume) {
-		smMusicVolume = Math.max(0, Math.min(3, volume));
-		getSettings().edit().putInt("musicVolume", smMusicVolume).apply();
-		if (smMusicVolume == 0) {
+		volume = putVolume("musicVolume", volume);
+		if (volume == 0) {
 			stopMusic();
 		} else if (smMusicPlayer != null) {
-			smMusicPlayer.setVolume(smMusicVolume / 3f, smMusicVolume / 3f);
+			smMusicPlayer.setVolume(volume / 3f, volume / 3f);
 		}
 	}
 
 	public static int getSoundEffectVolume() {
-		if (smSoundEffectVolume == -1) {
-			smSoundEffectVolume = getSettings().getInt("effectVolume", 3);
-		}
-		return smSoundEffectVolume;
+		return getVolume("effectVolume");
 	}
 
 	/**
 	 * The game plays no effects; the volume is kept for its settings.
 	 */
 	public static void setSoundEffectVolume(int volume) {
-		smSoundEffectVolume = Math.max(0, Math.min(3, volume));
-		getSettings().edit().putInt("effectVolume", smSoundEffectVolume).apply();
+		putVolume("effectVolume", volume);
 	}
 
 	/**
@@ -331,7 +321,8 @@ public class Toolkit {
 	 */
 	public static void playMusic(int id, int loops) {
 		stopMusic();
-		if (getMusicVolume() == 0 || loops == 0) {
+		int volume = getMusicVolume();
+		if (volume == 0 || loops == 0) {
 			return;
 		}
 		MediaPlayer player = new MediaPlayer();
@@ -340,7 +331,7 @@ public class Toolkit {
 				player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
 			}
 			player.setLooping(loops < 0);
-			player.setVolume(smMusicVolume / 3f, smMusicVolume / 3f);
+			player.setVolume(volume / 3f, volume / 3f);
 			smMusicLoopsLeft = loops;
 			player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 				public void onCompletion(MediaPlayer mp) {
@@ -370,18 +361,23 @@ public class Toolkit {
 	}
 
 	/**
-	 * While the activity is paused the music is paused.
+	 * While the activity is paused the music is paused; music that had ended stays ended.
 	 */
 	static void pauseMusic(boolean paused) {
-		if (smMusicPlayer != null) {
-			try {
-				if (paused) {
+		if (smMusicPlayer == null) {
+			return;
+		}
+		try {
+			if (paused) {
+				smMusicPausedByActivity = smMusicPlayer.isPlaying();
+				if (smMusicPausedByActivity) {
 					smMusicPlayer.pause();
-				} else {
-					smMusicPlayer.start();
 				}
-			} catch (IllegalStateException e) {
+			} else if (smMusicPausedByActivity) {
+				smMusicPausedByActivity = false;
+				smMusicPlayer.start();
 			}
+		} catch (IllegalStateException e) {
 		}
 	}
 
@@ -394,26 +390,22 @@ public class Toolkit {
 	// ----- softkeys
 
 	/**
-	 * Softkey id with title text titleTextId (or an image), and its default position.
+	 * Softkey id with title text titleTextId (or an image). The position of the record is not
+	 * used: every caller of setSoftKey names the position.
 	 */
 	public static void createSoftKey(int id, int titleTextId, Image image, int position) {
 		smSoftKeyTitles[id] = titleTextId;
 		smSoftKeyImages[id] = image;
-		smSoftKeyPositions[id] = position;
 		smSoftKeyLabels[id] = null;
 	}
 
 	/**
-	 * Shows softkey id at the positions flagged (1 left, 2 middle, 4 right); position 0 means the
-	 * softkey's default position. id -1 clears the flagged positions.
+	 * Shows softkey id at the positions flagged (1 left, 2 middle, 4 right); id -1 clears them.
 	 */
 	public static void setSoftKey(int id, int position) {
-		if (position == 0 && id >= 0) {
-			position = smSoftKeyPositions[id];
-		}
-		for (int i = 0; i < SOFTKEY_POSITIONS.length; i++) {
-			if ((position & SOFTKEY_POSITIONS[i]) != 0) {
-				smShownSoftKeys[i] = id;
+		for (int slot = 0; slot < smShownSoftKeys.length; slot++) {
+			if ((position & (1 << slot)) != 0) {
+				smShownSoftKeys[slot] = id;
 			}
 		}
 	}

@@ -45,11 +45,6 @@ public class TowerCrane
 		return mAngle;
 	}
 
-	public int getPhase()
-	{
-		return mPhase;
-	}
-
 	public void setPhase(int phase)
 	{
 		mPhase = phase & 0xffff;

@@ -18,8 +18,8 @@ public class TowerLogic
 	public static final int EVENT_PERFECT = 2;
 	public static final int EVENT_MISSED = 4;
 	public static final int EVENT_CHECKPOINT = 8;
-	public static final int EVENT_BUILT = 16;
-	public static final int EVENT_OVER = 32;
+	// the game ended: lives or time ran out, or the district tower is built
+	public static final int EVENT_OVER = 16;
 
 	private static final int TOONS_NUMBER = 6;
 	private static final int CRASHING_NUMBER = 12;
@@ -29,8 +29,8 @@ public class TowerLogic
 	private int mGameType;
 	private int mTowerType;
 
+	// the landed blocks, bottom first; mHeight of them stand
 	TowerBlock[] mTower;
-	int[] mBlockX;
 	int mHeight;
 	TowerBlock mCurrent;
 	private int mRespawnTimer;
@@ -50,13 +50,13 @@ public class TowerLogic
 	private boolean mOver;
 
 	/**
-	 * Sets up a new tower of towerType; ghost is shown and recorded in a time attack (game type 2).
+	 * Sets up a new tower of towerType; a time attack (game type 2) shows the best run's ghost, read
+	 * from its record, and records its own.
 	 */
-	TowerLogic(int gameType, int towerType, TowerGhost ghost)
+	TowerLogic(int gameType, int towerType)
 	{
 		mGameType = gameType;
 		mTowerType = towerType;
-		mGhost = gameType == 2 ? ghost : null;
 		mCrane = new TowerCrane();
 		mCheckPoint = new TowerCheckPoint(towerType);
 		mBackground = new TowerBackground();
@@ -68,29 +68,22 @@ public class TowerLogic
 		mCrashing = new TowerBlock[CRASHING_NUMBER];
 		mTopBlocks = new TowerBlock[TOP_BLOCKS_NUMBER];
 		mTower = new TowerBlock[32];
-		mBlockX = new int[32];
 
-		mHeight = 0;
-		mPopulation = 0;
-		mPerfect = 0;
 		mLives = gameType == 2 ? 0 : Tuner.LIVES;
 		mTimeLeft = Tuner.TIME_ATTACK_TIME;
-		mCamY = 0;
-		mOver = false;
-		mCheckPoint.reset();
 		// the start is the first place to go on from
-		mCheckPoint.saveSituation(mLives, 0, 0, 0, 0, new int[0]);
+		mCheckPoint.saveSituation(mLives, 0, 0, 0, 0, null);
 		newBlock();
 		setBlockHeight(mCurrent.getHeight());
-		mCurrent.setState(TowerBlock.BLOCK_RESPAWNING);
 
-		if (mGhost != null)
+		if (gameType == 2)
 		{
+			mGhost = new TowerGhost();
 			mGhost.clearGhostData();
 		}
 	}
 
-	public static void setBlockHeight(int h)
+	private static void setBlockHeight(int h)
 	{
 		mBlockHeight = h;
 		mBlockHeightFixed = (h << 8) / 20;
@@ -129,6 +122,14 @@ public class TowerLogic
 		return mOver;
 	}
 
+	/**
+	 * A district tower that reached its height (with its roof).
+	 */
+	public boolean isBuilt()
+	{
+		return mGameType == 0 && mHeight >= Tuner.TOWER_HEIGHTS[mTowerType];
+	}
+
 	private void newBlock()
 	{
 		mCurrent = new TowerBlock();
@@ -139,18 +140,16 @@ public class TowerLogic
 	}
 
 	/**
-	 * Lets the swinging block go; false when no block hangs on the crane.
+	 * Lets the swinging block go; nothing happens while no block hangs on the crane.
 	 */
-	public boolean drop()
+	public void drop()
 	{
-		if (mOver || mCurrent.getState() != TowerBlock.BLOCK_SWINGING)
+		if (!mOver && mCurrent.getState() == TowerBlock.BLOCK_SWINGING)
 		{
-			return false;
+			mCurrent.setPosition(mCrane.getBlockX(), mCrane.getBlockY());
+			mCurrent.setSpeed(0, 0);
+			mCurrent.setState(TowerBlock.BLOCK_FALLING);
 		}
-		mCurrent.setPosition(mCrane.getBlockX(), mCrane.getBlockY());
-		mCurrent.setSpeed(0, 0);
-		mCurrent.setState(TowerBlock.BLOCK_FALLING);
-		return true;
 	}
 
 	// world y of the rope's top: a fixed screen distance above the camera point
@@ -172,18 +171,12 @@ public class TowerLogic
 		}
 		if (mGameType == 2)
 		{
-			if (mGhost != null)
-			{
-				mGhost.logicUpdate(elapsedTime);
-			}
+			mGhost.logicUpdate(elapsedTime);
 			mTimeLeft -= elapsedTime;
 			if (mTimeLeft <= 0)
 			{
 				mTimeLeft = 0;
-				if (mGhost != null)
-				{
-					mGhost.saveGhostData();
-				}
+				mGhost.saveGhostData();
 				mOver = true;
 				return EVENT_OVER;
 			}
@@ -219,7 +212,6 @@ public class TowerLogic
 				break;
 			}
 		}
-		mCurrent.logicUpdate(elapsedTime, 0, false);
 
 		for (int i = 0; i < CRASHING_NUMBER; i++)
 		{
@@ -276,7 +268,7 @@ public class TowerLogic
 	{
 		int events;
 		int x = mCurrent.getX();
-		int dx = mHeight == 0 ? x : x - mBlockX[mHeight - 1];
+		int dx = mHeight == 0 ? x : x - mTower[mHeight - 1].getX();
 		int width = (mCurrent.getCollisionBox(0).getWidth() << 8) / 20;
 		int adx = Math.abs(dx);
 
@@ -290,14 +282,10 @@ public class TowerLogic
 			if (mHeight == mTower.length)
 			{
 				TowerBlock[] tower = new TowerBlock[mHeight * 2];
-				int[] blockX = new int[mHeight * 2];
 				System.arraycopy(mTower, 0, tower, 0, mHeight);
-				System.arraycopy(mBlockX, 0, blockX, 0, mHeight);
 				mTower = tower;
-				mBlockX = blockX;
 			}
 			mTower[mHeight] = mCurrent;
-			mBlockX[mHeight] = x;
 			if (mHeight == 0)
 			{
 				mCurrent.resetLandAnimation();
@@ -328,15 +316,15 @@ public class TowerLogic
 			}
 			if (mCheckPoint.checkPointReached(mHeight, mHeight))
 			{
-				int[] table = new int[mHeight];
-				System.arraycopy(mBlockX, 0, table, 0, mHeight);
-				mCheckPoint.saveSituation(mLives, mPopulation, mHeight, mPerfect, x, table);
+				// the blocks below a checkpoint never move, so no block table is kept; the perfect
+				// drops so far go in as the tower bottom
+				mCheckPoint.saveSituation(mLives, mPopulation, mHeight, mPerfect, x, null);
 				events |= EVENT_CHECKPOINT;
 			}
-			if (mGameType == 0 && mHeight >= Tuner.TOWER_HEIGHTS[mTowerType])
+			if (isBuilt())
 			{
 				mOver = true;
-				return events | EVENT_BUILT;
+				return events | EVENT_OVER;
 			}
 		}
 		else
@@ -387,15 +375,10 @@ public class TowerLogic
 			crash(b);
 			mTower[i] = null;
 		}
-		if (h < mHeight)
-		{
-			int[] table = mCheckPoint.getBlockTable();
-			System.arraycopy(table, 0, mBlockX, 0, h);
-			mHeight = h;
-			mPopulation = mCheckPoint.getPopulation();
-			mPerfect = mCheckPoint.getTowerBottom();
-			updateTopBlocks();
-		}
+		mHeight = h;
+		mPopulation = mCheckPoint.getPopulation();
+		mPerfect = mCheckPoint.getTowerBottom();
+		updateTopBlocks();
 	}
 
 	private void updateTopBlocks()

@@ -8,9 +8,11 @@ import static org.junit.Assert.fail;
 import java.io.EOFException;
 import java.util.Arrays;
 
-import javax.microedition.lcdui.Image;
-
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.KeyEvent;
+
+import javax.microedition.lcdui.Graphics;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -126,17 +128,18 @@ public class DistrictTest {
 		mProgression.setTower(1, 1, 10, 10);
 		mProgression.setTower(2, 2, 10, 10);
 		key(KeyEvent.KEYCODE_DPAD_DOWN);
-		Image img = Image.createImage(Toolkit.getScreenWidth(), Toolkit.getScreenHeight());
-		mMap.doDraw(img.getGraphics());
+		Bitmap img = Bitmap.createBitmap(Toolkit.getScreenWidth(), Toolkit.getScreenHeight(), Bitmap.Config.ARGB_8888);
+		img.eraseColor(0xFFFFFFFF);
+		mMap.doDraw(new Graphics(new Canvas(img)));
 		// the towers stand on their lots, 20 pixels below the slot centres
 		int[] colors = {0xFF3C78D8, 0xFFE69138, 0xFF9933CC};
 		for (int i = 0; i < 3; i++) {
-			assertEquals(colors[i], img.getBitmap().getPixel(mMap.getSlotCenterX(i), mMap.getSlotCenterY(i) + 10));
+			assertEquals(colors[i], img.getPixel(mMap.getSlotCenterX(i), mMap.getSlotCenterY(i) + 10));
 		}
-		assertEquals(0xFF8B7D6B, img.getBitmap().getPixel(mMap.getSlotCenterX(5), mMap.getSlotCenterY(5) + 20));
+		assertEquals(0xFF8B7D6B, img.getPixel(mMap.getSlotCenterX(5), mMap.getSlotCenterY(5) + 20));
 		// the cursor, on slot 3 after the down key, shows around its lot
-		assertEquals(0xFFFFE600, img.getBitmap().getPixel(mMap.getSlotCenterX(3), mMap.getSlotCenterY(3) - 40));
-		assertEquals(0xFF5A9E3C, img.getBitmap().getPixel(mMap.getSlotCenterX(5), mMap.getSlotCenterY(5) - 40));
+		assertEquals(0xFFFFE600, img.getPixel(mMap.getSlotCenterX(3), mMap.getSlotCenterY(3) - 40));
+		assertEquals(0xFF5A9E3C, img.getPixel(mMap.getSlotCenterX(5), mMap.getSlotCenterY(5) - 40));
 	}
 
 	@Test

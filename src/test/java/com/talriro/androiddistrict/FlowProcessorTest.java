@@ -40,14 +40,10 @@ public class FlowProcessorTest
 		public void doDraw(int state, Graphics g) { }
 		public void drawLoadingScreen(Graphics g, int percentage, int itemsToLoad, int step, boolean reverse) { }
 		public void drawMenu(int state, Graphics g, MenuObject mo) { }
-		public void drawPostLoadingScreenTransition(int flags, int next, int prev, int time, Graphics g) { }
-		public void drawPostStateTransition(int flags, int next, int prev, int time, Graphics g, MenuObject mo) { }
 		public boolean evaluateBranchCondition(int c) { mLog.append("C" + c + " "); return mTrue.contains(c); }
 		public void eventOccurred(int state, int action) { mLog.append("A" + action + " "); }
-		public int getLoadingScreenTransitionDuration(int flags, int next, int prev) { return 0; }
 		public int getStateGroupLoadingCount(int group) { return (group == 1) ? 0 : 2; }
 		public int getStateLoadingCount(int state) { return 0; }
-		public int getStateTransitionDuration(int flags, int next, int prev) { return 0; }
 		public boolean isChildGroup(int parent, int child) { return parent == 1 || child == 1; }
 		public boolean isMenuNeeded(int state) { return state != 8 || mLanguageMenuNeeded; }
 		public void keyEventOccurred(int state, int keyCode, int keyEvent, int dataType) { }
@@ -56,7 +52,6 @@ public class FlowProcessorTest
 		public void loadState(int state, int step) { }
 		public void loadStateGroup(int id, int step) { mLog.append("L" + id + "." + step + " "); }
 		public int logicUpdate(int state, int dt) { int r = mResult; mResult = -1; return r; }
-		public void menuSetInputItem(int state, MenuObject menu, int index, int position, String text, String validChars, SpriteObject resDVC, Image[] res, int w, int m) { }
 		public void menuSetItem(int state, MenuObject menu, int index, int position, String text, SpriteObject resDVC, Image[] res, int action) { menu.setItem(index, position, text, res, action); }
 		public void menuSetScreen(int state, MenuObject menu, int height, int width, int style)
 		{
@@ -69,7 +64,6 @@ public class FlowProcessorTest
 			}
 		}
 		public void menuSetSize(int state, MenuObject mo) { mo.setBounds(0, 0, 240, 320); }
-		public void menuSetSliderItem(int state, MenuObject menu, int index, String text, SpriteObject resDVC, Image[] res, int min, int max, int value) { }
 		public void menuSetSoftkey(int state, MenuObject menu, int head, int body) { menu.setSoftkey(head, body); }
 		public void menuSetStyle(int state, MenuObject menu, int style) { menu.setStyle(style); }
 		public void menuSetSwitchItem(int state, MenuObject menu, int index, String text, SpriteObject resDVC, Image[] res, String[] options, SpriteObject optionDVC, Image[] optionImage, int value) { menu.setSwitchItem(index, text, res, options, optionImage, value); }
@@ -80,15 +74,11 @@ public class FlowProcessorTest
 		public String processText(int state, int textId, int item) { return "t" + textId; }
 		public void screenSizeChanged() { }
 		public void setLoading(int type, boolean starts) { }
-		public void setLoadingScreenTransition(int flags, boolean starts) { }
-		public void setStateTransition(int flags, boolean starts) { }
 		public boolean shouldStoreStateToHistory(int state) { return state != 6 && state != 7 && state != 25 && state != 26; }
 		public void switchState(int prev, int state, MenuObject mo) { mState = state; mMenu = mo; mLog.append("S" + state + " "); }
 		public void touchEventOccurred(int state, int[][] points, int[] events) { }
 		public void unloadState(int id, int step) { }
 		public void unloadStateGroup(int id, int step) { mLog.append("U" + id + " "); }
-		public void updateLoadingScreenTransition(int flags, int next, int prev, int time) { }
-		public void updateStateTransition(int flags, int next, int prev, int time, MenuObject mo) { }
 	}
 
 	private Handler mHandler;

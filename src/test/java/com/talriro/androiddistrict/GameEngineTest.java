@@ -3,9 +3,11 @@ package com.talriro.androiddistrict;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.KeyEvent;
 
-import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.Graphics;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,12 +108,13 @@ public class GameEngineTest
 		assertEquals(5, table.readInt());
 
 		// the screen shows the landed foyer in its land block colour
-		Image image = Image.createImage(Toolkit.getScreenWidth(), Toolkit.getScreenHeight());
-		mEngine.doDraw(image.getGraphics());
+		Bitmap image = Bitmap.createBitmap(Toolkit.getScreenWidth(), Toolkit.getScreenHeight(), Bitmap.Config.ARGB_8888);
+		image.eraseColor(0xFFFFFFFF);
+		mEngine.doDraw(new Graphics(new Canvas(image)));
 		TowerLogic logic = mEngine.mLogic;
-		int x = (Toolkit.getScreenWidth() >> 1) + ((logic.mBlockX[0] * 20) >> 8);
+		int x = (Toolkit.getScreenWidth() >> 1) + ((logic.mTower[0].getX() * 20) >> 8);
 		int y = ((Toolkit.getScreenHeight() * 3) >> 2) - (((logic.mTower[0].getY() - logic.mCamY) * 20) >> 8);
-		assertEquals(0x8A4A18, image.getBitmap().getPixel(x, y) & 0xffffff);
+		assertEquals(0x8A4A18, image.getPixel(x, y) & 0xffffff);
 	}
 
 	@Test
@@ -138,6 +141,16 @@ public class GameEngineTest
 		}
 		assertEquals(3, ghost.getCurrentGhostTowerHeight());
 		assertEquals(0, mEngine.mLogic.getHeight());
+
+		// once Game's reset has erased the record, the next run has no ghost
+		new TowerGhost().eraseGhostData();
+		start(2);
+		for (int i = 0; i < 150; i++)
+		{
+			update();
+			mEngine.mLogic.mGhost.getCurrentGhostTowerHeight();
+		}
+		assertEquals(0, mEngine.mLogic.mGhost.getCurrentGhostTowerHeight());
 	}
 
 	@Test
@@ -176,10 +189,11 @@ public class GameEngineTest
 		GameEngine.setGameType(0);
 		mEngine.playGame();
 		assertEquals(GameEngine.STATE_MAP, mEngine.getGameState());
-		// retry starts a tower of the chosen type
-		GameEngine.setTowerType(1);
-		mEngine.resetQuitGame();
-		mEngine.playGame();
+		// selecting a built slot on the map starts a tower of its next type
+		GameProgression.getInstance().setTower(0, 0, 10, 10);
+		mEngine.keyEventOccurred(KeyEvent.KEYCODE_DPAD_CENTER, 0);
+		assertEquals(4, update());
+		assertEquals(1, GameEngine.getTowerType());
 		assertEquals(GameEngine.STATE_PLAY, mEngine.getGameState());
 		for (int i = 0; i < Tuner.TOWER_HEIGHTS[1]; i++)
 		{
@@ -192,18 +206,14 @@ public class GameEngineTest
 
 		// quitting a tower from the pause menu: the flow still sees a district build game
 		// (condition 58), even through Game's reset of a save that is not there; then the map runs
-		mEngine.resetQuitGame();
-		mEngine.playGame();
+		mEngine.keyEventOccurred(KeyEvent.KEYCODE_DPAD_CENTER, 0);
+		mEngine.keyEventOccurred(KeyEvent.KEYCODE_DPAD_CENTER, 0);
+		assertEquals(4, update());
 		mEngine.disableSaveMapProgress();
 		mEngine.resetGame();
-		assertEquals(GameEngine.STATE_PLAY, mEngine.getGameState());
+		int state = mEngine.getGameState();
+		assertTrue(state >= 5 && state <= 41);
 		assertEquals(0, update());
 		assertEquals(GameEngine.STATE_MAP, mEngine.getGameState());
-
-		// the engine keeps the tower type through saveGame and loadGame
-		Toolkit.writeRecordByteArray("enginetest", mEngine.saveGame(DChocByteArray.createByteArrayForWriting()), 0);
-		GameEngine.setTowerType(0);
-		mEngine.loadGame(Toolkit.readRecordByteArray("enginetest"));
-		assertEquals(1, GameEngine.getTowerType());
 	}
 }

@@ -149,13 +149,19 @@ public class MenuJobsTest
 		key(KeyEvent.KEYCODE_ENTER);
 	}
 
-	/** From a fresh start (no language yet) to the main menu, in English with sound on. */
-	private void toMainMenu() throws Exception
+	/** Starts the app and skips the logo and the title. */
+	private void launchPastSplashes()
 	{
 		launch();
 		frames(60);
 		key(KeyEvent.KEYCODE_BACK);
 		key(KeyEvent.KEYCODE_BACK);
+	}
+
+	/** From a fresh start (no language yet) to the main menu, in English with sound on. */
+	private void toMainMenu() throws Exception
+	{
+		launchPastSplashes();
 		frames(5);
 		if (state() == 7)
 		{
@@ -178,6 +184,8 @@ public class MenuJobsTest
 		assertEquals(7, state());
 		assertEquals(Arrays.asList("English", "中文"), items());
 		assertEquals(6, Toolkit.getShownSoftKey(2));
+		key(KeyEvent.KEYCODE_DPAD_DOWN);
+		assertEquals("确定", Toolkit.getSoftKeyLabel(0));
 		choose("中文");
 		assertEquals(6, state());
 		assertEquals("开启声音吗？", title());
@@ -238,10 +246,7 @@ public class MenuJobsTest
 		key(KeyEvent.KEYCODE_BACK);
 		mController.pause().stop().destroy();
 
-		launch();
-		frames(60);
-		key(KeyEvent.KEYCODE_BACK);
-		key(KeyEvent.KEYCODE_BACK);
+		launchPastSplashes();
 		assertEquals(6, state());
 		assertEquals("开启声音吗？", title());
 		assertEquals(0, Toolkit.getMusicVolume());
@@ -272,6 +277,8 @@ public class MenuJobsTest
 		mActivity.appEventOccurred(1);
 		waitFor(9);
 		assertEquals(Arrays.asList("Continue", "Sound", "Instructions", "Exit"), items());
+		// the map's Build label on softkey 0 is gone
+		assertEquals("OK", Toolkit.getSoftKeyLabel(0));
 		choose("Exit");
 		softkey(3);
 		waitFor(0);

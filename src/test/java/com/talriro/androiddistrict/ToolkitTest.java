@@ -14,8 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.microedition.lcdui.Graphics;
-import javax.microedition.lcdui.Image;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.InputDevice;
@@ -158,13 +159,14 @@ public class ToolkitTest {
 		assertEquals(1, Toolkit.getSoftKeyType(6));
 
 		// drawn along the bottom: the label's background is there, the middle stays untouched
-		Image img = Image.createImage(Toolkit.getScreenWidth(), Toolkit.getScreenHeight());
-		Graphics g = img.getGraphics();
+		Bitmap img = Bitmap.createBitmap(Toolkit.getScreenWidth(), Toolkit.getScreenHeight(), Bitmap.Config.ARGB_8888);
+		img.eraseColor(0xFFFFFFFF);
+		Graphics g = new Graphics(new Canvas(img));
 		g.setColor(0);
 		g.fillRect(0, 0, img.getWidth(), img.getHeight());
 		new SoftKeyButton(2).doDraw(g);
-		assertTrue(img.getBitmap().getPixel(x, y) != 0xFF000000);
-		assertEquals(0xFF000000, img.getBitmap().getPixel(x, 10));
+		assertTrue(img.getPixel(x, y) != 0xFF000000);
+		assertEquals(0xFF000000, img.getPixel(x, 10));
 		Toolkit.setSoftKey(-1, 7);
 	}
 
@@ -210,11 +212,12 @@ public class ToolkitTest {
 		assertEquals(60, box.getHeight());
 		assertNull(logo.getCollisionBox(1));
 
-		Image img = Image.createImage(200, 200);
-		logo.draw(img.getGraphics(), 100, 100);
-		assertEquals(0xFFF08020, img.getBitmap().getPixel(40, 70));
-		assertEquals(0xFFFFFFFF, img.getBitmap().getPixel(39, 100));
-		assertEquals(0xFFFFFFFF, img.getBitmap().getPixel(100, 130));
+		Bitmap img = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+		img.eraseColor(0xFFFFFFFF);
+		logo.draw(new Graphics(new Canvas(img)), 100, 100);
+		assertEquals(0xFFF08020, img.getPixel(40, 70));
+		assertEquals(0xFFFFFFFF, img.getPixel(39, 100));
+		assertEquals(0xFFFFFFFF, img.getPixel(100, 130));
 
 		logo.setAnimation(0, 1, true);
 		logo.logicUpdate(1999);
@@ -225,9 +228,10 @@ public class ToolkitTest {
 		SpriteObject bar = new SpriteObject(DavinciUtilities.loadAnimation(524352, true));
 		assertEquals(200, bar.getWidth());
 		bar.setAnimationFrame(5);
-		Image barImg = Image.createImage(200, 48);
-		bar.draw(barImg.getGraphics(), 100, 24);
-		assertEquals(0xFF2060E0, barImg.getBitmap().getPixel(100, 5));
+		Bitmap barImg = Bitmap.createBitmap(200, 48, Bitmap.Config.ARGB_8888);
+		barImg.eraseColor(0xFFFFFFFF);
+		bar.draw(new Graphics(new Canvas(barImg)), 100, 24);
+		assertEquals(0xFF2060E0, barImg.getPixel(100, 5));
 
 		assertSame(ResourceManager.getAnimation(3, 393223), ResourceManager.getAnimation(3, 393223));
 		assertNull(DavinciUtilities.getDChocImage(1));
@@ -251,11 +255,7 @@ public class ToolkitTest {
 		}
 		DChocByteArray ba = DChocByteArray.createByteArrayForWriting();
 		ba.writeInt(-5);
-		ba.writeShort(300);
-		ba.writeUTF("中文");
 		DChocByteArray read = new DChocByteArray(ba.toByteArray());
 		assertEquals(-5, read.readInt());
-		assertEquals(300, read.readShort());
-		assertEquals("中文", read.readUTF());
 	}
 }

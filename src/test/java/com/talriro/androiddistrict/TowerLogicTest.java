@@ -28,7 +28,7 @@ public class TowerLogicTest
 	void begin(int gameType)
 	{
 		GameEngine.setGameType(gameType);
-		mLogic = new TowerLogic(gameType, GameEngine.getTowerType(), gameType == 2 ? new TowerGhost() : null);
+		mLogic = new TowerLogic(gameType, GameEngine.getTowerType());
 		mWidth = (mLogic.mCurrent.getCollisionBox(0).getWidth() << 8) / 20;
 	}
 
@@ -51,7 +51,7 @@ public class TowerLogicTest
 
 	int top()
 	{
-		return mLogic.mBlockX[mLogic.getHeight() - 1];
+		return mLogic.mTower[mLogic.getHeight() - 1].getX();
 	}
 
 	@Test
