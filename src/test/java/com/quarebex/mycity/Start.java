@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.talriro.androiddistrict.DCDistrict;
 import com.talriro.androiddistrict.LcduiTestRunner;
+import com.talriro.androiddistrict.MenuObject;
 import com.waps.AppConnect;
 
 import java.io.FileOutputStream;
@@ -156,7 +157,7 @@ public class Start {
 		if (mo != null) {
 			sb.append("\n  menu: ").append(field(mo, "mTitle"));
 			String[] items = (String[]) field(mo, "mTexts");
-			int selected = (Integer) field(mo, "mSelected");
+			int selected = ((MenuObject) mo).getSelectedItem();
 			for (int i = 0; items != null && i < items.length; i++) {
 				if (items[i] != null) {
 					sb.append(i == selected ? " >[" : " [").append(items[i].replace('\n', ' ')).append(']');
