@@ -48,7 +48,7 @@ public class FlowProcessor
 	 * Loading steps run in one logic update until this many milliseconds have passed (at least
 	 * one step).
 	 */
-	static int smLoadingStepTime = 25;
+	private static final int LOADING_STEP_TIME = 25;
 
 	private FlowHandler mHandler;
 	private HashMap<Integer, State> mStates = new HashMap<Integer, State>();
@@ -281,7 +281,7 @@ public class FlowProcessor
 		}
 		if (mLoading)
 		{
-			long end = System.currentTimeMillis() + smLoadingStepTime;
+			long end = System.currentTimeMillis() + LOADING_STEP_TIME;
 			do
 			{
 				doLoadingStep();

@@ -126,11 +126,12 @@ public class GameEngine
 	}
 
 	/**
-	 * Game's reset: the engine keeps nothing that outlives a game (the ghost and the high scores
-	 * are Game's to erase).
+	 * Game's reset: the map starts as on a first play (the ghost and the high scores are Game's to
+	 * erase).
 	 */
 	public void resetGame()
 	{
+		getMapScreenInstance().reset();
 	}
 
 	/**
@@ -403,7 +404,7 @@ public class GameEngine
 		int h = Toolkit.getScreenHeight();
 		if (mMessageTimer > 0)
 		{
-			drawText(g, mTitleFont, Toolkit.getText(TextIDs.TID_CHECKPOINT_REACHED), w >> 1, h / 3, Graphics.HCENTER | Graphics.TOP);
+			mTitleFont.drawString(g, Toolkit.getText(TextIDs.TID_CHECKPOINT_REACHED), w >> 1, h / 3, Graphics.HCENTER | Graphics.TOP);
 		}
 		if (mState == STATE_END)
 		{
@@ -414,19 +415,19 @@ public class GameEngine
 	private void drawHud(Graphics g)
 	{
 		int w = Toolkit.getScreenWidth();
-		int lineH = mScoreFont != null ? mScoreFont.getHeight() : 14;
+		int lineH = mScoreFont.getHeight();
 		String height = Integer.toString(mLogic.getHeight());
 		if (smGameType == 0)
 		{
 			height += "/" + Tuner.TOWER_HEIGHTS[smTowerType];
 		}
-		drawText(g, mScoreFont, Toolkit.getText(TextIDs.TID_TOWER_HEIGHT) + " " + height, HUD_MARGIN, HUD_MARGIN, Graphics.LEFT | Graphics.TOP);
-		drawText(g, mScoreFont, Toolkit.getText(TextIDs.TID_POPULATION) + " " + mLogic.getPopulation(), HUD_MARGIN, HUD_MARGIN + lineH, Graphics.LEFT | Graphics.TOP);
+		mScoreFont.drawString(g, Toolkit.getText(TextIDs.TID_TOWER_HEIGHT) + " " + height, HUD_MARGIN, HUD_MARGIN, Graphics.LEFT | Graphics.TOP);
+		mScoreFont.drawString(g, Toolkit.getText(TextIDs.TID_POPULATION) + " " + mLogic.getPopulation(), HUD_MARGIN, HUD_MARGIN + lineH, Graphics.LEFT | Graphics.TOP);
 
 		if (smGameType == 2)
 		{
 			int s = (mLogic.getTimeLeft() + 999) / 1000;
-			drawText(g, mScoreFont, (s / 60) + ":" + (s % 60 < 10 ? "0" : "") + (s % 60), w - HUD_MARGIN, HUD_MARGIN, Graphics.RIGHT | Graphics.TOP);
+			mScoreFont.drawString(g, (s / 60) + ":" + (s % 60 < 10 ? "0" : "") + (s % 60), w - HUD_MARGIN, HUD_MARGIN, Graphics.RIGHT | Graphics.TOP);
 		}
 		else
 		{
@@ -442,7 +443,7 @@ public class GameEngine
 
 	private void drawEndScreen(Graphics g, int w, int h)
 	{
-		int lineH = mSelectionFont != null ? mSelectionFont.getHeight() : 14;
+		int lineH = mSelectionFont.getHeight();
 		int boxH = lineH * 5;
 		int y = (h - boxH) >> 1;
 		g.setARGBColor(END_BOX_COLOR);
@@ -457,26 +458,9 @@ public class GameEngine
 			title = Toolkit.getText(smGameType == 1 ? TextIDs.TID_GEN_QUICK_GAME : TextIDs.TID_GEN_GAMEMODE_TIMEATTACK);
 		}
 		int x = w >> 1;
-		drawText(g, mTitleFont, title, x, y + lineH / 2, Graphics.HCENTER | Graphics.TOP);
-		drawText(g, mSelectionFont, Toolkit.getText(TextIDs.TID_TOWER_HEIGHT) + " " + mLogic.getHeight(), x, y + lineH * 2, Graphics.HCENTER | Graphics.TOP);
-		drawText(g, mSelectionFont, Toolkit.getText(TextIDs.TID_POPULATION) + " " + mLogic.getPopulation(), x, y + lineH * 3, Graphics.HCENTER | Graphics.TOP);
-	}
-
-	private static void drawText(Graphics g, ImageFont font, String s, int x, int y, int anchor)
-	{
-		if (s == null)
-		{
-			return;
-		}
-		if (font != null)
-		{
-			font.drawString(g, s, x, y, anchor);
-		}
-		else
-		{
-			g.setColor(0x000000);
-			g.drawString(s, x, y, anchor);
-		}
+		mTitleFont.drawString(g, title, x, y + lineH / 2, Graphics.HCENTER | Graphics.TOP);
+		mSelectionFont.drawString(g, Toolkit.getText(TextIDs.TID_TOWER_HEIGHT) + " " + mLogic.getHeight(), x, y + lineH * 2, Graphics.HCENTER | Graphics.TOP);
+		mSelectionFont.drawString(g, Toolkit.getText(TextIDs.TID_POPULATION) + " " + mLogic.getPopulation(), x, y + lineH * 3, Graphics.HCENTER | Graphics.TOP);
 	}
 
 	// select, a tap or a touch: drops the block, or shortens the end screen

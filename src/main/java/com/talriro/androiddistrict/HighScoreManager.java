@@ -71,10 +71,6 @@ public class HighScoreManager implements IHighScore
 	{
 		ImageFont titleFont = Game.smTitleFont;
 		ImageFont font = Game.smTextFont;
-		if (titleFont == null || font == null)
-		{
-			return;
-		}
 		int w = Toolkit.getScreenWidth();
 		int cx = w >> 1;
 		int y = MARGIN;

@@ -1,7 +1,5 @@
 package com.talriro.androiddistrict;
 
-import java.util.Vector;
-
 import javax.microedition.lcdui.Graphics;
 
 /**
@@ -20,8 +18,6 @@ public class MapScreen
 	private static final int SPRITE_CURSOR = 4;
 
 	private static final int GRASS_COLOR = 0x5a9e3c;
-	private static final int PANEL_COLOR = 0xf4f0e0;
-	private static final int PANEL_BORDER_COLOR = 0x000000;
 	/** The lot's centre lies this far below the slot's centre; towers stand on it. */
 	private static final int LOT_OFFSET_Y = 20;
 
@@ -37,6 +33,16 @@ public class MapScreen
 	public MapScreen()
 	{
 		mSprites = new SpriteObject[SPRITE_IDS.length];
+		reset();
+	}
+
+	/**
+	 * No slot selected but the first, no tower being built and no debriefing.
+	 */
+	public void reset()
+	{
+		mCursor = 0;
+		mResult = 0;
 		mBuildSlot = -1;
 		mDebriefSlot = -1;
 	}
@@ -234,11 +240,8 @@ public class MapScreen
 			}
 		}
 
-		if (hudFont != null)
-		{
-			hudFont.drawString(g, Toolkit.getText(TextIDs.TID_POPULATION) + ": " + progression.getTotalPopulation(), 4, 4, Graphics.TOP | Graphics.LEFT);
-			hudFont.drawString(g, Toolkit.getText(TextIDs.TID_RATING) + ": " + progression.getTotalRating() + "%", width - 4, 4, Graphics.TOP | Graphics.RIGHT);
-		}
+		hudFont.drawString(g, Toolkit.getText(TextIDs.TID_POPULATION) + ": " + progression.getTotalPopulation(), 4, 4, Graphics.TOP | Graphics.LEFT);
+		hudFont.drawString(g, Toolkit.getText(TextIDs.TID_RATING) + ": " + progression.getTotalRating() + "%", width - 4, 4, Graphics.TOP | Graphics.RIGHT);
 
 		if (mDebriefSlot != -1)
 		{
@@ -299,22 +302,17 @@ public class MapScreen
 
 	private boolean isFirstPlay()
 	{
-		Game game = GameEngine.getGame();
-		return game != null && game.isFirstPlayTime();
+		return GameEngine.getGame().isFirstPlayTime();
 	}
 
 	private void setFirstPlayOver()
 	{
-		Game game = GameEngine.getGame();
-		if (game != null)
-		{
-			game.setFirstPlayTime(false);
-		}
+		GameEngine.getGame().setFirstPlayTime(false);
 	}
 
 	private int getMapTop()
 	{
-		return Game.smTitleFont != null ? Game.smTitleFont.getHeight() + 8 : 8;
+		return Game.smTitleFont.getHeight() + 8;
 	}
 
 	private int getCellWidth()
@@ -349,63 +347,18 @@ public class MapScreen
 	}
 
 	/**
-	 * Draws a text panel in the middle of the screen, its lines wrapped to the panel's width.
+	 * Draws text in a text box (a menu of style 4) in the middle of the screen.
 	 */
 	private void drawMessage(Graphics g, String text)
 	{
-		ImageFont font = Game.smTextFont;
-		if (font == null)
-		{
-			return;
-		}
-
 		int width = Toolkit.getScreenWidth();
 		int height = Toolkit.getScreenHeight();
-		int panelWidth = width * 7 / 8;
-		Vector<String> lines = wrap(font, text, panelWidth - 16);
-		int lineHeight = font.getHeight();
-		int panelHeight = lines.size() * lineHeight + 16;
-		int panelX = (width - panelWidth) / 2;
-		int panelY = (height - panelHeight) / 2;
-
-		g.setColor(PANEL_COLOR);
-		g.fillRect(panelX, panelY, panelWidth, panelHeight);
-		g.setColor(PANEL_BORDER_COLOR);
-		g.drawRect(panelX, panelY, panelWidth - 1, panelHeight - 1);
-		for (int i = 0; i < lines.size(); i++)
-		{
-			font.drawString(g, lines.elementAt(i), width / 2, panelY + 8 + i * lineHeight, Graphics.TOP | Graphics.HCENTER);
-		}
-	}
-
-	/**
-	 * Splits text into lines no wider than maxWidth: at its line breaks, then at the last space
-	 * that fits, or between characters where a line has no space (Chinese).
-	 */
-	private static Vector<String> wrap(ImageFont font, String text, int maxWidth)
-	{
-		Vector<String> lines = new Vector<String>();
-		String[] paragraphs = text.split("\n");
-		for (int i = 0; i < paragraphs.length; i++)
-		{
-			String rest = paragraphs[i];
-			while (font.stringWidth(rest) > maxWidth && rest.length() > 1)
-			{
-				int end = 1;
-				while (end < rest.length() && font.stringWidth(rest.substring(0, end + 1)) <= maxWidth)
-				{
-					end++;
-				}
-				int space = rest.lastIndexOf(' ', end);
-				if (space > 0)
-				{
-					end = space;
-				}
-				lines.addElement(rest.substring(0, end));
-				rest = rest.substring(end).trim();
-			}
-			lines.addElement(rest);
-		}
-		return lines;
+		MenuObject box = new MenuObject();
+		box.setScreen(height, 1, 4);
+		box.setItem(0, 0, text, null, -1);
+		int boxWidth = box.getPreferredWidth(width);
+		int boxHeight = box.getPreferredHeight(boxWidth, height);
+		box.setBounds((width - boxWidth) / 2, (height - boxHeight) / 2, boxWidth, boxHeight);
+		box.doDraw(g);
 	}
 }

@@ -1,7 +1,6 @@
 package com.talriro.androiddistrict;
 
 import javax.microedition.lcdui.Graphics;
-import javax.microedition.lcdui.Image;
 
 /**
  * The on-screen button of one softkey position (slot 0 left, 1 middle, 2 right): a third of the
@@ -44,11 +43,6 @@ public class SoftKeyButton implements IButton {
 		int y = h - areaH;
 
 		g.setClip(0, 0, w, h);
-		Image image = Toolkit.getSoftKeyImage(id);
-		if (image != null) {
-			g.drawImage(image, x + (slotW >> 1), y + (areaH >> 1), Graphics.HCENTER | Graphics.VCENTER);
-			return;
-		}
 		String label = Toolkit.getSoftKeyLabel(id);
 		ImageFont font = Toolkit.getSoftkeyImageFont();
 		int labelW = font.stringWidth(label) + (MARGIN << 1);

@@ -36,11 +36,9 @@ public class Toolkit {
 	private static int smSelectedLanguage;
 
 	private static MediaPlayer smMusicPlayer;
-	private static int smMusicLoopsLeft;
 	private static boolean smMusicPausedByActivity;
 
 	private static int[] smSoftKeyTitles = new int[SOFTKEY_COUNT];
-	private static Image[] smSoftKeyImages = new Image[SOFTKEY_COUNT];
 	private static String[] smSoftKeyLabels = new String[SOFTKEY_COUNT];
 	private static int[] smShownSoftKeys = { -1, -1, -1 };
 	private static ImageFont smSoftKeyFont;
@@ -61,16 +59,9 @@ public class Toolkit {
 	}
 
 	/**
-	 * The application context (also without a running activity, as in tests).
+	 * The running activity.
 	 */
 	static Context getContext() {
-		try {
-			Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-			if (app != null) {
-				return (Context) app;
-			}
-		} catch (Exception e) {
-		}
 		return DChocMIDlet.getInstance();
 	}
 
@@ -317,12 +308,12 @@ public class Toolkit {
 	}
 
 	/**
-	 * Plays the asset "snd<id>.wav" loops times (-1 forever); nothing at music volume 0.
+	 * Plays the asset "snd<id>.wav" once (loops 1) or forever (-1); nothing at music volume 0.
 	 */
 	public static void playMusic(int id, int loops) {
 		stopMusic();
 		int volume = getMusicVolume();
-		if (volume == 0 || loops == 0) {
+		if (volume == 0) {
 			return;
 		}
 		MediaPlayer player = new MediaPlayer();
@@ -332,15 +323,6 @@ public class Toolkit {
 			}
 			player.setLooping(loops < 0);
 			player.setVolume(volume / 3f, volume / 3f);
-			smMusicLoopsLeft = loops;
-			player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-				public void onCompletion(MediaPlayer mp) {
-					if (--smMusicLoopsLeft > 0) {
-						mp.seekTo(0);
-						mp.start();
-					}
-				}
-			});
 			player.prepare();
 			player.start();
 			smMusicPlayer = player;
@@ -390,12 +372,11 @@ public class Toolkit {
 	// ----- softkeys
 
 	/**
-	 * Softkey id with title text titleTextId (or an image). The position of the record is not
-	 * used: every caller of setSoftKey names the position.
+	 * Softkey id with title text titleTextId; no softkey image ships. The position of the record is
+	 * not used: every caller of setSoftKey names the position.
 	 */
 	public static void createSoftKey(int id, int titleTextId, Image image, int position) {
 		smSoftKeyTitles[id] = titleTextId;
-		smSoftKeyImages[id] = image;
 		smSoftKeyLabels[id] = null;
 	}
 
@@ -453,10 +434,6 @@ public class Toolkit {
 		return (smSoftKeyLabels[id] != null) ? smSoftKeyLabels[id] : getText(smSoftKeyTitles[id]);
 	}
 
-	static Image getSoftKeyImage(int id) {
-		return smSoftKeyImages[id];
-	}
-
 	// ----- keys
 
 	/**
@@ -465,29 +442,23 @@ public class Toolkit {
 	public static int getToolkitGameAction(int keyCode) {
 		switch (keyCode) {
 			case KeyEvent.KEYCODE_DPAD_UP:
-			case KeyEvent.KEYCODE_W:
 			case KeyEvent.KEYCODE_2:
 				return 9;
 			case KeyEvent.KEYCODE_DPAD_LEFT:
-			case KeyEvent.KEYCODE_A:
 			case KeyEvent.KEYCODE_4:
 				return 10;
 			case KeyEvent.KEYCODE_DPAD_RIGHT:
-			case KeyEvent.KEYCODE_D:
 			case KeyEvent.KEYCODE_6:
 				return 11;
 			case KeyEvent.KEYCODE_BACK:
-			case KeyEvent.KEYCODE_ESCAPE:
 				return 12;
 			case KeyEvent.KEYCODE_DPAD_CENTER:
 			case KeyEvent.KEYCODE_ENTER:
-			case KeyEvent.KEYCODE_SPACE:
 			case KeyEvent.KEYCODE_5:
 				return 13;
 			case KeyEvent.KEYCODE_STAR:
 				return 14;
 			case KeyEvent.KEYCODE_DPAD_DOWN:
-			case KeyEvent.KEYCODE_S:
 			case KeyEvent.KEYCODE_8:
 				return 15;
 		}

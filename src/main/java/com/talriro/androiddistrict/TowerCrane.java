@@ -45,12 +45,6 @@ public class TowerCrane
 		return mAngle;
 	}
 
-	public void setPhase(int phase)
-	{
-		mPhase = phase & 0xffff;
-		update(0);
-	}
-
 	/**
 	 * The swing gets quicker with the tower's height.
 	 */

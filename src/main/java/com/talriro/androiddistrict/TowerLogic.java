@@ -45,6 +45,8 @@ public class TowerLogic
 	int mLives;
 	int mPopulation;
 	int mPerfect;
+	// the perfect drops when the last checkpoint was reached
+	private int mCheckPointPerfect;
 	int mTimeLeft;
 	int mCamY;
 	private boolean mOver;
@@ -115,11 +117,6 @@ public class TowerLogic
 	public int getRating()
 	{
 		return mHeight == 0 ? 0 : mPerfect * 100 / mHeight;
-	}
-
-	public boolean isOver()
-	{
-		return mOver;
 	}
 
 	/**
@@ -316,9 +313,10 @@ public class TowerLogic
 			}
 			if (mCheckPoint.checkPointReached(mHeight, mHeight))
 			{
-				// the blocks below a checkpoint never move, so no block table is kept; the perfect
-				// drops so far go in as the tower bottom
-				mCheckPoint.saveSituation(mLives, mPopulation, mHeight, mPerfect, x, null);
+				// the blocks below a checkpoint never move, so no block table is kept; the tower
+				// still stands on its first block
+				mCheckPoint.saveSituation(mLives, mPopulation, mHeight, 0, x, null);
+				mCheckPointPerfect = mPerfect;
 				events |= EVENT_CHECKPOINT;
 			}
 			if (isBuilt())
@@ -377,7 +375,7 @@ public class TowerLogic
 		}
 		mHeight = h;
 		mPopulation = mCheckPoint.getPopulation();
-		mPerfect = mCheckPoint.getTowerBottom();
+		mPerfect = mCheckPointPerfect;
 		updateTopBlocks();
 	}
 

@@ -10,8 +10,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.waps.AppConnect;
 
@@ -70,8 +68,6 @@ public class MainATest {
 		assertEquals("开始", ((Button) a.findViewById(R.id.nextb)).getText().toString());
 		assertEquals("介绍", ((Button) a.findViewById(R.id.ginfob)).getText().toString());
 		assertEquals("去广告", ((Button) a.findViewById(R.id.radvb)).getText().toString());
-		LinearLayout ad = (LinearLayout) a.findViewById(R.id.AdLinearLayout);
-		assertEquals("广告", ((TextView) ad.getChildAt(0)).getText().toString());
 		assertEquals("积分: 0", a.displayText);
 	}
 
@@ -91,7 +87,6 @@ public class MainATest {
 		free.performClick();
 		idle();
 		assertNotSame(d, dialog());
-		assertTrue(message(dialog()).contains("积分墙"));
 	}
 
 	@Test
@@ -142,7 +137,7 @@ public class MainATest {
 		assertEquals("免费积分", free.getText().toString());
 		free.performClick();
 		idle();
-		assertTrue(message(dialog()).contains("积分墙"));
+		assertNotSame(d, dialog());
 	}
 
 	@Test

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.talriro.androiddistrict.DCDistrict;
 import com.talriro.androiddistrict.LcduiTestRunner;
 import com.talriro.androiddistrict.MenuObject;
-import com.waps.AppConnect;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -45,11 +44,6 @@ public class Start {
 	public void start() throws Exception {
 		String name = System.getProperty("activity", "MainA");
 		String input = System.getProperty("input", "").trim();
-		String points = System.getProperty("points", "");
-		if (points.length() > 0) {
-			// The stand-in's test hook; the shipped app always starts at 0.
-			AppConnect.setTestBalance(Integer.parseInt(points));
-		}
 		boolean game = name.endsWith("DCDistrict");
 		Class<? extends Activity> cls = game ? DCDistrict.class : MainA.class;
 		mActivity = Robolectric.buildActivity(cls).setup().get();
@@ -71,7 +65,13 @@ public class Start {
 		String[] kv = step.split(":", 2);
 		String arg = kv.length > 1 ? kv[1] : "";
 		if (kv[0].equals("frames")) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40L * Integer.parseInt(arg)));
+			// as on a device, the game view is drawn after each frame
+			View v = gameView();
+			Canvas c = new Canvas(Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888));
+			for (int n = Integer.parseInt(arg); n > 0; n--) {
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+				v.draw(c);
+			}
 		} else if (kv[0].equals("key")) {
 			int code = KeyEvent.keyCodeFromString("KEYCODE_" + arg);
 			mActivity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
@@ -141,7 +141,7 @@ public class Start {
 			}
 		}
 		for (Intent i; (i = shadowOf(mActivity).getNextStartedActivity()) != null;) {
-			sb.append("\n  started: ").append(i.getComponent().getClassName());
+			sb.append("\n  started: ").append(i.getComponent() != null ? i.getComponent().getClassName() : i.getAction() + " " + i.getData());
 		}
 		System.out.println(sb);
 	}

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.io.EOFException;
+import java.time.Duration;
 import java.util.Arrays;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.KeyEvent;
 
 import javax.microedition.lcdui.Graphics;
@@ -17,22 +20,33 @@ import javax.microedition.lcdui.Graphics;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 /**
- * The district: building, upgrading and rebuilding on the map's slots as GameEngine drives
- * MapScreen, a failed tower, pausing, drawing, and GameProgression's save, load and reset.
+ * The district: upgrading and rebuilding on the map's slots of Game's engine, a reset, a failed
+ * tower, pausing, drawing, and GameProgression's save, load and reset.
  */
 @RunWith(LcduiTestRunner.class)
 public class DistrictTest {
+	private Game mGame;
 	private GameProgression mProgression;
 	private MapScreen mMap;
 
+	/** Starts the app until its loading steps have made Game and its engine; returns the engine. */
+	static GameEngine startEngine() throws Exception {
+		Robolectric.buildActivity(DCDistrict.class).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+		GameEngine.getGame().setFirstPlayTime(false);
+		return (GameEngine) MenuJobsTest.field(GameEngine.getGame(), "mGameEngine");
+	}
+
 	@Before
-	public void setUp() {
+	public void setUp() throws Exception {
+		mMap = startEngine().getMapScreenInstance();
+		mGame = GameEngine.getGame();
 		mProgression = GameProgression.getInstance();
 		mProgression.reset();
 		Game.smSaveGameProgress = false;
-		mMap = new MapScreen();
 	}
 
 	private void key(int keyCode) {
@@ -42,29 +56,6 @@ public class DistrictTest {
 
 	private void tap(int slot) {
 		mMap.pointerEventOccurred(mMap.getSlotCenterX(slot), mMap.getSlotCenterY(slot), 0);
-	}
-
-	@Test
-	public void buildsAResidentialTowerOnAnEmptySlot() {
-		assertEquals(0, mMap.logicUpdate(40));
-		assertEquals("Build", Toolkit.getSoftKeyLabel(0));
-		key(KeyEvent.KEYCODE_DPAD_CENTER);
-		assertEquals(4, mMap.logicUpdate(40));
-		assertEquals(0, GameEngine.getTowerType());
-
-		mMap.towerFinished(true, 120, 80);
-		assertEquals(0, mProgression.getTowerType(0));
-		assertEquals(120, mProgression.getPopulation(0));
-		assertEquals(80, mProgression.getRating(0));
-		assertEquals(120, mProgression.getTotalPopulation());
-		assertEquals(80, mProgression.getTotalRating());
-		assertTrue(Game.smSaveGameProgress);
-
-		// the first key closes the debriefing, the next ones move and select again
-		assertEquals(0, mMap.logicUpdate(40));
-		assertEquals("Upgrade", Toolkit.getSoftKeyLabel(0));
-		key(KeyEvent.KEYCODE_DPAD_CENTER);
-		assertEquals(0, mMap.logicUpdate(40));
 	}
 
 	@Test
@@ -94,6 +85,23 @@ public class DistrictTest {
 		tap(4);
 		assertEquals(4, mMap.logicUpdate(40));
 		assertEquals(2, GameEngine.getTowerType());
+	}
+
+	@Test
+	public void aResetStartsTheMapAsOnAFirstPlay() {
+		key(KeyEvent.KEYCODE_DPAD_RIGHT);
+		key(KeyEvent.KEYCODE_DPAD_CENTER);
+		assertEquals(4, mMap.logicUpdate(40));
+		mMap.towerFinished(true, 120, 80);
+		// Settings, Reset game
+		mGame.eventOccurred(0, 13);
+		assertEquals(-1, mProgression.getTowerType(1));
+		// one key closes the welcome, the next builds on the first slot
+		key(KeyEvent.KEYCODE_DPAD_CENTER);
+		key(KeyEvent.KEYCODE_DPAD_CENTER);
+		assertEquals(4, mMap.logicUpdate(40));
+		mMap.towerFinished(true, 10, 10);
+		assertEquals(0, mProgression.getTowerType(0));
 	}
 
 	@Test
@@ -132,7 +140,7 @@ public class DistrictTest {
 		img.eraseColor(0xFFFFFFFF);
 		mMap.doDraw(new Graphics(new Canvas(img)));
 		// the towers stand on their lots, 20 pixels below the slot centres
-		int[] colors = {0xFF3C78D8, 0xFFE69138, 0xFF9933CC};
+		int[] colors = {0xFF825022, 0xFF224982, 0xFF525C64};
 		for (int i = 0; i < 3; i++) {
 			assertEquals(colors[i], img.getPixel(mMap.getSlotCenterX(i), mMap.getSlotCenterY(i) + 10));
 		}

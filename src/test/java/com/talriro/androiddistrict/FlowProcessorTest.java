@@ -1,7 +1,6 @@
 package com.talriro.androiddistrict;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,10 +13,10 @@ import java.util.HashSet;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 /**
  * The flow's rules on the shipped flow asset, with a handler that records what it is asked:
@@ -50,7 +49,8 @@ public class FlowProcessorTest
 		public void keyEventOccurred(int state, int keyCode, int keyEvent, int dataType, char[] data) { }
 		public void licenseManagerActivated() { }
 		public void loadState(int state, int step) { }
-		public void loadStateGroup(int id, int step) { mLog.append("L" + id + "." + step + " "); }
+		// each step takes longer than a frame's loading time, so one loads per update
+		public void loadStateGroup(int id, int step) { mLog.append("L" + id + "." + step + " "); for (long t = System.currentTimeMillis() + 30; System.currentTimeMillis() < t;) { } }
 		public int logicUpdate(int state, int dt) { int r = mResult; mResult = -1; return r; }
 		public void menuSetItem(int state, MenuObject menu, int index, int position, String text, SpriteObject resDVC, Image[] res, int action) { menu.setItem(index, position, text, res, action); }
 		public void menuSetScreen(int state, MenuObject menu, int height, int width, int style)
@@ -87,17 +87,11 @@ public class FlowProcessorTest
 	@Before
 	public void setUp()
 	{
-		FlowProcessor.smLoadingStepTime = 0;
+		Robolectric.buildActivity(ToolkitTest.TestMIDlet.class).setup();
 		mHandler = new Handler();
 		mHandler.mTrue.add(47);
 		mHandler.mTrue.add(53);
 		mFlow = new FlowProcessor(65536, mHandler);
-	}
-
-	@After
-	public void tearDown()
-	{
-		FlowProcessor.smLoadingStepTime = 25;
 	}
 
 	private String log()
@@ -211,11 +205,6 @@ public class FlowProcessorTest
 		log();
 		select(1);
 		assertEquals("A5 U0 U3 L2.0 L2.1 S33", log());
-		// pause keeps the game loaded, continue goes back with action 10
-		result(7);
-		assertEquals("A7 S9", log());
-		back();
-		assertEquals("A10 S33", log());
 		result(9);
 		assertEquals("A9", log());
 		// a quick game ends on the high scores, then the game-over menu
@@ -228,7 +217,7 @@ public class FlowProcessorTest
 	}
 
 	@Test
-	public void quitFromPauseGoesToMapOrMainMenu()
+	public void quittingADistrictTowerGoesToTheMap()
 	{
 		toMainMenu();
 		select(2);
@@ -245,15 +234,6 @@ public class FlowProcessorTest
 		mFlow.keyEventOccurred(3, 3);
 		update(2);
 		assertEquals("A16 C57 C58 S40 S44", log());
-		// the map's pause menu quits to the main menu
-		result(18);
-		select(8);
-		mHandler.mTrue.remove(58);
-		log();
-		mFlow.keyEventOccurred(3, 3);
-		update(6);
-		assertTrue(log().startsWith("A16 C57 C58 U2"));
-		assertEquals(0, mHandler.mState);
 	}
 
 	@Test

@@ -22,14 +22,16 @@ import org.junit.runner.RunWith;
 public class GameEngineTest
 {
 	static final int FRAME = 40;
+	// world units: more than a block's width off the tower
+	static final int OFF = 5000;
 
 	GameEngine mEngine;
 	HighScoreManager mHighScore;
 
 	@Before
-	public void setUp()
+	public void setUp() throws Exception
 	{
-		mEngine = new GameEngine(null, null, null, null, null, null);
+		mEngine = DistrictTest.startEngine();
 		mHighScore = new HighScoreManager();
 		mHighScore.clearScores();
 		new TowerGhost().eraseGhostData();
@@ -52,17 +54,17 @@ public class GameEngineTest
 		return mEngine.logicUpdate(FRAME, mHighScore);
 	}
 
-	/** Waits for the crane's block, swings it to phase, drops it by the select key and lets it come down. */
-	int drop(int phase)
+	/** Waits for the crane's block, drops it by the select key, puts it at x (world units) and lets it come down. */
+	int drop(int x)
 	{
 		TowerLogic logic = mEngine.mLogic;
 		while (logic.mCurrent.getState() != TowerBlock.BLOCK_SWINGING)
 		{
 			assertEquals(0, update());
 		}
-		logic.mCrane.setPhase(phase);
 		mEngine.keyEventOccurred(KeyEvent.KEYCODE_DPAD_CENTER, 0);
 		assertEquals(TowerBlock.BLOCK_FALLING, logic.mCurrent.getState());
+		logic.mCurrent.setPosition(x, logic.mCurrent.getY());
 		int result = 0;
 		for (int i = 0; i < 100 && result == 0 && logic.mCurrent.getState() == TowerBlock.BLOCK_FALLING; i++)
 		{
@@ -94,12 +96,12 @@ public class GameEngineTest
 			drop(0);
 		}
 		assertEquals(7, mEngine.mLogic.getHeight());
-		// a drop at the end of the swing falls off: one life, and the tower goes back to checkpoint 5
-		drop(16384);
+		// a drop far off the tower falls off: one life, and the tower goes back to checkpoint 5
+		drop(OFF);
 		assertEquals(2, mEngine.mLogic.getLives());
 		assertEquals(5, mEngine.mLogic.getHeight());
-		drop(16384);
-		drop(16384);
+		drop(OFF);
+		drop(OFF);
 		assertEquals(GameEngine.STATE_END, mEngine.getGameState());
 		assertEquals(2, runToLeave());
 
@@ -211,8 +213,7 @@ public class GameEngineTest
 		assertEquals(4, update());
 		mEngine.disableSaveMapProgress();
 		mEngine.resetGame();
-		int state = mEngine.getGameState();
-		assertTrue(state >= 5 && state <= 41);
+		assertEquals(GameEngine.STATE_QUIT, mEngine.getGameState());
 		assertEquals(0, update());
 		assertEquals(GameEngine.STATE_MAP, mEngine.getGameState());
 	}

@@ -37,7 +37,7 @@ public class MenuJobsTest
 	private ActivityController<DCDistrict> mController;
 	private DCDistrict mActivity;
 
-	private static Object field(Object o, String name) throws Exception
+	static Object field(Object o, String name) throws Exception
 	{
 		Class<?> c = o.getClass();
 		while (true)

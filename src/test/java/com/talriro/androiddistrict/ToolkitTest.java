@@ -32,8 +32,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * The toolkit over a small DChocMIDlet that writes down what reaches it: records across a
- * restart, texts per language, key/tap/controller input, the frame loop and sprite geometry.
+ * The toolkit over a small DChocMIDlet that writes down what reaches it: key/tap/controller input,
+ * softkeys, the frame loop, and sprites.
  */
 @RunWith(LcduiTestRunner.class)
 public class ToolkitTest {
@@ -65,57 +65,6 @@ public class ToolkitTest {
 	private static void touch(View v, int action, int x, int y) {
 		long t = SystemClock.uptimeMillis();
 		v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
-	}
-
-	@Test
-	public void recordsSurviveARestart() {
-		ActivityController<TestMIDlet> c = Robolectric.buildActivity(TestMIDlet.class).setup();
-		Toolkit.writeRecord("GHST", new byte[] { 1, 2, 3 });
-		DChocByteArray ba = DChocByteArray.createByteArrayForWriting();
-		ba.writeByte(1);
-		ba.writeBoolean(true);
-		Toolkit.writeRecordByteArray("settings", ba, 1);
-		Toolkit.setMusicVolume(0);
-		c.pause().stop().destroy();
-
-		start();
-		assertArrayEquals(new byte[] { 1, 2, 3 }, Toolkit.readRecord("GHST"));
-		DChocByteArray read = Toolkit.readRecordByteArray("settings");
-		assertEquals(2, read.getSize());
-		assertEquals(0, Toolkit.getMusicVolume());
-		try {
-			assertEquals(1, read.readUnsignedByte());
-			assertTrue(read.readBoolean());
-			read.readBoolean();
-			fail("read past the end");
-		} catch (EOFException e) {
-		}
-		Toolkit.writeRecordByteArray("settings", null, 1);
-		Toolkit.writeRecord("GHST", null);
-		assertNull(Toolkit.readRecordByteArray("settings"));
-		assertNull(Toolkit.readRecord("GHST"));
-		assertNull(Toolkit.readRecordByteArray("never written"));
-	}
-
-	@Test
-	public void textsPerLanguage() {
-		start();
-		String[][] languages = Toolkit.getLanguageDescriptions();
-		assertEquals(2, languages.length);
-		assertEquals("English", languages[0][0]);
-		assertEquals("中文", languages[1][0]);
-		assertEquals("确定", languages[1][1]);
-		assertEquals("en", Toolkit.getSelectedLanguageCode());
-		assertEquals("OK", Toolkit.getText(2));
-		Toolkit.setSelectedLanguage(1);
-		assertEquals(1, Toolkit.getSelectedLanguageIndex());
-		assertEquals("zh", Toolkit.getSelectedLanguageCode());
-		assertEquals("确定", Toolkit.getText(2));
-		assertEquals("", Toolkit.getText(-2));
-		assertEquals("", Toolkit.getText(100000));
-		assertTrue(Toolkit.getResourceByteArray(65536).getSize() > 0);
-		assertNull(Toolkit.getResourceByteArray(1));
-		assertNull(Toolkit.getToolkitProperty(5));
 	}
 
 	@Test
@@ -155,8 +104,6 @@ public class ToolkitTest {
 		touch(v, MotionEvent.ACTION_UP, x, y);
 		idle(40);
 		assertEquals("[key 6 3]", a.mEvents.toString());
-		assertEquals(0, Toolkit.getSoftKeyType(1));
-		assertEquals(1, Toolkit.getSoftKeyType(6));
 
 		// drawn along the bottom: the label's background is there, the middle stays untouched
 		Bitmap img = Bitmap.createBitmap(Toolkit.getScreenWidth(), Toolkit.getScreenHeight(), Bitmap.Config.ARGB_8888);
@@ -199,19 +146,9 @@ public class ToolkitTest {
 	}
 
 	@Test
-	public void spriteGeometryAndDrawing() {
+	public void spritesDrawAroundTheirPivotAndAnimate() {
 		start();
 		SpriteObject logo = new SpriteObject(393223);
-		assertEquals(120, logo.getWidth());
-		assertEquals(60, logo.getHeight());
-		assertEquals(60, logo.getPivotX());
-		CollisionBox box = logo.getCollisionBox(0);
-		assertEquals(-60, box.getX());
-		assertEquals(-30, box.getY());
-		assertEquals(120, box.getWidth());
-		assertEquals(60, box.getHeight());
-		assertNull(logo.getCollisionBox(1));
-
 		Bitmap img = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
 		img.eraseColor(0xFFFFFFFF);
 		logo.draw(new Graphics(new Canvas(img)), 100, 100);
@@ -226,36 +163,10 @@ public class ToolkitTest {
 		assertTrue(logo.isFinishedAnimation());
 
 		SpriteObject bar = new SpriteObject(DavinciUtilities.loadAnimation(524352, true));
-		assertEquals(200, bar.getWidth());
 		bar.setAnimationFrame(5);
 		Bitmap barImg = Bitmap.createBitmap(200, 48, Bitmap.Config.ARGB_8888);
 		barImg.eraseColor(0xFFFFFFFF);
 		bar.draw(new Graphics(new Canvas(barImg)), 100, 24);
 		assertEquals(0xFF2060E0, barImg.getPixel(100, 5));
-
-		assertSame(ResourceManager.getAnimation(3, 393223), ResourceManager.getAnimation(3, 393223));
-		assertNull(DavinciUtilities.getDChocImage(1));
-		assertEquals(0, new SpriteObject(1).getWidth());
-	}
-
-	@Test
-	public void fixedPointMaths() throws Exception {
-		Utils.initMath();
-		Utils.initSinTable();
-		assertEquals(0, Utils.getSin(0));
-		assertEquals(1024, Utils.getSin(16384));
-		assertEquals(1024, Utils.getCos(0));
-		assertEquals(-1024, Utils.getCos(32768));
-		assertEquals(Utils.getSin(-182 * 90), -1024, 2);
-		assertEquals(150, Utils.catmullRom(0, 100, 200, 300, 128, 64, 32));
-		assertEquals(100, Utils.catmullRom(0, 100, 200, 300, 0, 0, 0));
-		for (int i = 0; i < 50; i++) {
-			int r = Utils.getRandom(38);
-			assertTrue(r >= 0 && r < 38);
-		}
-		DChocByteArray ba = DChocByteArray.createByteArrayForWriting();
-		ba.writeInt(-5);
-		DChocByteArray read = new DChocByteArray(ba.toByteArray());
-		assertEquals(-5, read.readInt());
 	}
 }

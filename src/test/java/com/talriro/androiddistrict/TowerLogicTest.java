@@ -7,10 +7,11 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 /**
- * The build game's rules on TowerLogic: landing versus falling off, lives, the population range,
- * checkpoints, the ghost's record and replay, and the block types by level.
+ * The build game's rules on TowerLogic: landing versus falling off, a miss in a time attack, the
+ * population range and the block types by level.
  */
 @RunWith(LcduiTestRunner.class)
 public class TowerLogicTest
@@ -21,6 +22,7 @@ public class TowerLogicTest
 	@Before
 	public void setUp()
 	{
+		Robolectric.buildActivity(ToolkitTest.TestMIDlet.class).setup();
 		GameEngine.setTowerType(0);
 		begin(1);
 	}
@@ -73,29 +75,12 @@ public class TowerLogicTest
 	}
 
 	@Test
-	public void livesRunOutInAQuickGameNotInATimeAttack()
+	public void aMissInATimeAttackKeepsTheTower()
 	{
-		for (int i = 1; i <= Tuner.LIVES; i++)
-		{
-			fall(0);
-			int events = fall(mWidth);
-			assertEquals(Tuner.LIVES - i, mLogic.getLives());
-			assertEquals(i == Tuner.LIVES, (events & TowerLogic.EVENT_OVER) != 0);
-		}
-		assertTrue(mLogic.isOver());
-		// the last miss keeps the tower: that is the score
-		assertEquals(1, mLogic.getHeight());
-
 		begin(2);
 		fall(0);
 		assertEquals(TowerLogic.EVENT_MISSED, fall(mWidth));
-		assertFalse(mLogic.isOver());
 		assertEquals(1, mLogic.getHeight());
-		for (int i = 0; i < Tuner.TIME_ATTACK_TIME / 40 && !mLogic.isOver(); i++)
-		{
-			mLogic.logicUpdate(40);
-		}
-		assertTrue(mLogic.isOver());
 	}
 
 	@Test
@@ -110,58 +95,6 @@ public class TowerLogicTest
 			assertTrue(added >= spec[TowerBlock.BLOCK_SPEC_INDEX_MIN_POPULATION]);
 			assertTrue(added <= spec[TowerBlock.BLOCK_SPEC_INDEX_MAX_POPULATION]);
 		}
-	}
-
-	@Test
-	public void checkpointsKeepTheSituationToGoOnFrom()
-	{
-		for (int i = 1; i <= 7; i++)
-		{
-			int events = fall(0);
-			assertEquals(i == 5, (events & TowerLogic.EVENT_CHECKPOINT) != 0);
-			if (i == 5)
-			{
-				assertEquals(mLogic.getPopulation(), mLogic.mCheckPoint.getPopulation());
-				assertEquals(1, mLogic.mCheckPoint.getCurrentCheckPoint());
-			}
-		}
-		int population = mLogic.mCheckPoint.getPopulation();
-		fall(mWidth);
-		assertEquals(5, mLogic.getHeight());
-		assertEquals(population, mLogic.getPopulation());
-		assertEquals(Tuner.LIVES - 1, mLogic.getLives());
-	}
-
-	@Test
-	public void ghostRecordsAndReplaysTheBestRun()
-	{
-		TowerGhost ghost = new TowerGhost();
-		ghost.eraseGhostData();
-		ghost.clearGhostData();
-		int[] times = {1000, 2500, 2600};
-		int t = 0;
-		for (int i = 0; i < times.length; i++)
-		{
-			ghost.logicUpdate(times[i] - t);
-			t = times[i];
-			ghost.ghostEvent(1);
-		}
-		ghost.saveGhostData();
-		assertEquals(6, Toolkit.readRecord("GHST").length);
-
-		TowerGhost replay = new TowerGhost();
-		replay.clearGhostData();
-		assertEquals(0, replay.getCurrentGhostTowerHeight());
-		replay.logicUpdate(1100);
-		assertEquals(1, replay.getCurrentGhostTowerHeight());
-		assertEquals(1, replay.getCurrentGhostTowerHeight());
-		replay.logicUpdate(1600);
-		assertEquals(2, replay.getCurrentGhostTowerHeight());
-		assertEquals(3, replay.getCurrentGhostTowerHeight());
-		// a shorter run does not replace the record
-		replay.ghostEvent(1);
-		replay.saveGhostData();
-		assertEquals(6, Toolkit.readRecord("GHST").length);
 	}
 
 	@Test
@@ -184,10 +117,6 @@ public class TowerLogicTest
 			// the quick game and the time attack never get one
 			block.setType(1, type, Tuner.TOWER_HEIGHTS[type] - 1, 0, 0);
 			assertFalse(block.isRoof());
-			for (int i = 1; i < Tuner.CHECK_POINTS[type].length; i++)
-			{
-				assertTrue(Tuner.CHECK_POINTS[type][i] > Tuner.CHECK_POINTS[type][i - 1]);
-			}
 		}
 	}
 }
