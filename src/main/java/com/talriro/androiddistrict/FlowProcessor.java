@@ -704,10 +704,6 @@ public class FlowProcessor
 		{
 			return;
 		}
-		if (mMenu != null && keyEvent == 0)
-		{
-			mMenu.typeChars(keyUnicode);
-		}
 		mHandler.keyEventOccurred(mState, keyCode, keyEvent, isSystemKey, keyUnicode);
 	}
 

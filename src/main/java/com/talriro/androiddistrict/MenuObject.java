@@ -7,18 +7,16 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * One menu screen: a title, items by index (plain, switch, slider and input items; an index that
- * is never set, or has no text, is not shown) with one of them selected, and the softkeys the
- * screen shows. Rows that do not fit scroll with the scroll arrows. Styles 4 and 5 make a text
- * box instead: the texts of its items, word-wrapped, in a framed box of its preferred size.
+ * One menu screen: a title, items by index (plain and switch items; an index that is never set,
+ * or has no text, is not shown) with one of them selected, and the softkeys the screen shows. Rows
+ * that do not fit scroll with the scroll arrows. Styles 4 and 5 make a text box instead: the texts
+ * of its items, word-wrapped, in a framed box of its preferred size.
  */
 public class MenuObject
 {
 	private static final int KIND_NONE		= 0;
 	private static final int KIND_ITEM		= 1;
 	private static final int KIND_SWITCH	= 2;
-	private static final int KIND_SLIDER	= 3;
-	private static final int KIND_INPUT		= 4;
 
 	private static final int MARGIN			= 6;
 	private static final int BAR_COLOR		= 0xA8C8F0;
@@ -26,7 +24,6 @@ public class MenuObject
 	private static final int BORDER_COLOR	= 0x204080;
 	private static final int ARROW_COLOR	= 0x204080;
 	private static final int ARROW_SIZE		= 8;
-	private static final int SLIDER_WIDTH	= 60;
 
 	private static ImageFont smTitleFont;
 	private static ImageFont smTextFont;
@@ -42,9 +39,7 @@ public class MenuObject
 	private int[] mActions;
 	private String[][] mOptions;
 	private int[] mValues;
-	private int[] mMinValues;
 	private int[] mMaxValues;
-	private String[] mValidChars;
 	private int[][] mBlinks;
 	private ImageFont[] mFonts;
 
@@ -108,9 +103,7 @@ public class MenuObject
 		mActions = new int[itemCount];
 		mOptions = new String[itemCount][];
 		mValues = new int[itemCount];
-		mMinValues = new int[itemCount];
 		mMaxValues = new int[itemCount];
-		mValidChars = new String[itemCount];
 		mBlinks = new int[itemCount][];
 		mFonts = new ImageFont[itemCount];
 		mTitle = null;
@@ -155,7 +148,6 @@ public class MenuObject
 		if (setKind(index, KIND_SWITCH, text))
 		{
 			mOptions[index] = optionText;
-			mMinValues[index] = 0;
 			mMaxValues[index] = (optionText == null) ? 0 : optionText.length - 1;
 			setItemIntValue(index, startupValue);
 		}
@@ -166,14 +158,12 @@ public class MenuObject
 		setSwitchItem(index, text, null, optionText, null, startupValue);
 	}
 
+	/**
+	 * No flow state makes sliders: the item is a plain item of its text.
+	 */
 	public void setSliderItem(int index, String text, Image[] res, int minimumValue, int maximumValue, int startupValue)
 	{
-		if (setKind(index, KIND_SLIDER, text))
-		{
-			mMinValues[index] = minimumValue;
-			mMaxValues[index] = maximumValue;
-			setItemIntValue(index, startupValue);
-		}
+		setKind(index, KIND_ITEM, text);
 	}
 
 	public void setSliderItemDvc(int index, String text, SpriteObject resDVC, int minimumValue, int maximumValue, int startupValue)
@@ -182,14 +172,11 @@ public class MenuObject
 	}
 
 	/**
-	 * An input item: text is its current content, typed characters must be in validChars.
+	 * No flow state makes input items: the item is a plain item of its text.
 	 */
 	public void setInputItem(int index, int position, String text, String validChars, Image[] res, int maxImageWidth, int imageMargin)
 	{
-		if (setKind(index, KIND_INPUT, text))
-		{
-			mValidChars[index] = validChars;
-		}
+		setKind(index, KIND_ITEM, text);
 	}
 
 	public void setInputItemDvc(int index, int position, String text, String validChars, SpriteObject resDVC, int maxImageWidth, int imageMargin)
@@ -373,9 +360,9 @@ public class MenuObject
 	{
 		if (mValues != null && index >= 0 && index < mValues.length)
 		{
-			if (mKinds[index] == KIND_SWITCH || mKinds[index] == KIND_SLIDER)
+			if (mKinds[index] == KIND_SWITCH)
 			{
-				value = Math.max(mMinValues[index], Math.min(mMaxValues[index], value));
+				value = Math.max(0, Math.min(mMaxValues[index], value));
 			}
 			mValues[index] = value;
 		}
@@ -488,8 +475,8 @@ public class MenuObject
 	}
 
 	/**
-	 * Left (dir -1) or right (dir 1) on the selected switch (wrapping) or slider; true when its
-	 * value changed.
+	 * Left (dir -1) or right (dir 1) on the selected switch (wrapping); true when its value
+	 * changed.
 	 */
 	boolean changeValue(int dir)
 	{
@@ -503,13 +490,8 @@ public class MenuObject
 			return false;
 		}
 		int old = mValues[i];
-		int v = old + dir;
-		if (mKinds[i] == KIND_SWITCH)
-		{
-			int n = mMaxValues[i] + 1;
-			v = ((v % n) + n) % n;
-		}
-		setItemIntValue(i, v);
+		int n = mMaxValues[i] + 1;
+		setItemIntValue(i, (((old + dir) % n) + n) % n);
 		return mValues[i] != old;
 	}
 
@@ -532,31 +514,12 @@ public class MenuObject
 
 	boolean isValueItem(int index)
 	{
-		return isShown(index) && (mKinds[index] == KIND_SWITCH || mKinds[index] == KIND_SLIDER);
+		return isShown(index) && mKinds[index] == KIND_SWITCH;
 	}
 
 	int getItemAction(int index)
 	{
 		return (mActions == null || index < 0 || index >= mActions.length) ? -1 : mActions[index];
-	}
-
-	/**
-	 * Adds typed characters that are valid to the selected input item.
-	 */
-	void typeChars(char[] chars)
-	{
-		int i = getSelectedItem();
-		if (chars == null || !isShown(i) || mKinds[i] != KIND_INPUT)
-		{
-			return;
-		}
-		for (int c = 0; c < chars.length; c++)
-		{
-			if (mValidChars[i] == null || mValidChars[i].indexOf(chars[c]) >= 0)
-			{
-				mTexts[i] += chars[c];
-			}
-		}
 	}
 
 	/**
@@ -807,14 +770,6 @@ public class MenuObject
 			{
 				ImageFont font = (mFonts[i] != null) ? mFonts[i] : mItemFont;
 				drawString(g, font, text, cx, y + ((mRowHeight - fontHeight) >> 1), Graphics.TOP | Graphics.HCENTER);
-			}
-			if (mKinds[i] == KIND_SLIDER)
-			{
-				int range = Math.max(1, mMaxValues[i] - mMinValues[i]);
-				int sx = cx + (stringWidth(mItemFont, text) >> 1) + MARGIN;
-				g.setColor(BORDER_COLOR);
-				g.drawRect(sx, y + 2, SLIDER_WIDTH, mRowHeight - 6);
-				g.fillRect(sx, y + 2, (SLIDER_WIDTH * (mValues[i] - mMinValues[i])) / range, mRowHeight - 6);
 			}
 		}
 		mUpArrowY = (scrolling && mScroll > 0) ? top - ARROW_SIZE : -1;
