@@ -10,7 +10,8 @@ import javax.microedition.lcdui.Image;
  * One menu screen: a title, items by index (plain and switch items; an index that is never set,
  * or has no text, is not shown) with one of them selected, and the softkeys the screen shows. Rows
  * that do not fit scroll with the scroll arrows. Styles 4 and 5 make a text box instead: the texts
- * of its items, word-wrapped, in a framed box of its preferred size.
+ * of its items, word-wrapped, in a framed box of its preferred size. An arrow in use (scrolling, or
+ * a switch changed with left/right) shows its click or pressed animation for ARROW_TIME ms.
  */
 public class MenuObject
 {
@@ -24,6 +25,7 @@ public class MenuObject
 	private static final int BORDER_COLOR	= 0x204080;
 	private static final int ARROW_COLOR	= 0x204080;
 	private static final int ARROW_SIZE		= 8;
+	private static final int ARROW_TIME		= 200;
 
 	private static ImageFont smTitleFont;
 	private static ImageFont smTextFont;
@@ -32,6 +34,8 @@ public class MenuObject
 	private static SpriteObject smScrollDown;
 	private static SpriteObject smArrowLeft;
 	private static SpriteObject smArrowRight;
+	private static SpriteObject smUsedArrow;
+	private static int smArrowTime;
 
 	private int mStyle;
 	private int[] mKinds;
@@ -453,6 +457,29 @@ public class MenuObject
 	void logicUpdate(int deltaTime)
 	{
 		mTime += deltaTime;
+		smArrowTime -= deltaTime;
+		if (smUsedArrow != null && smArrowTime <= 0)
+		{
+			useArrow(null, 0);
+		}
+	}
+
+	/**
+	 * Shows animation 1 (click) or 2 (pressed) of the arrow in use; the arrow used before shows its
+	 * normal animation 0 again.
+	 */
+	private static void useArrow(SpriteObject arrow, int animation)
+	{
+		if (smUsedArrow != null)
+		{
+			smUsedArrow.setAnimation(0, -1, true);
+		}
+		smUsedArrow = arrow;
+		smArrowTime = ARROW_TIME;
+		if (arrow != null)
+		{
+			arrow.setAnimation(animation, -1, true);
+		}
 	}
 
 	/**
@@ -462,7 +489,7 @@ public class MenuObject
 	{
 		if (isTextBox())
 		{
-			scrollBy(dir);
+			scrollBy(dir, 1);
 		}
 		else
 		{
@@ -489,6 +516,7 @@ public class MenuObject
 		{
 			return false;
 		}
+		useArrow(dir < 0 ? smArrowLeft : smArrowRight, 1);
 		int old = mValues[i];
 		int n = mMaxValues[i] + 1;
 		setItemIntValue(i, (((old + dir) % n) + n) % n);
@@ -535,12 +563,12 @@ public class MenuObject
 		boolean onArrows = x >= mX && x < mX + mWidth;
 		if (keyEvent == 0 && onArrows && mUpArrowY >= 0 && Math.abs(y - mUpArrowY) <= ARROW_SIZE * 2)
 		{
-			scrollBy(-1);
+			scrollBy(-1, 2);
 			return -1;
 		}
 		if (keyEvent == 0 && onArrows && mDownArrowY >= 0 && Math.abs(y - mDownArrowY) <= ARROW_SIZE * 2)
 		{
-			scrollBy(1);
+			scrollBy(1, 2);
 			return -1;
 		}
 		if (isTextBox() || mRowHeight <= 0 || x < mX || x >= mX + mWidth || y < mRowTop)
@@ -565,8 +593,12 @@ public class MenuObject
 		return (item >= 0 && item == pressed) ? activate() : -1;
 	}
 
-	private void scrollBy(int dir)
+	/**
+	 * Scrolls up (dir -1) or down (dir 1); that arrow shows its animation 1 (keys) or 2 (taps).
+	 */
+	private void scrollBy(int dir, int animation)
 	{
+		useArrow(dir < 0 ? smScrollUp : smScrollDown, animation);
 		if (isTextBox())
 		{
 			mScroll += dir;

@@ -4,15 +4,21 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * A sprite of one resource id. Its image is the asset "<rid>.png"; an optional asset "<rid>.anim"
- * holds one line "frames durationMs": the image is then a horizontal strip of equal frames and one
- * loop lasts durationMs. The pivot is the centre of a frame, and collision box 0 is the frame's
- * rectangle around the pivot. A missing image draws nothing and has size 0.
+ * A sprite of one or more resource ids, each id one of its animations (0 the first). The image of
+ * an animation is the asset "<rid>.png"; an optional asset "<rid>.anim" holds a first line
+ * "frames durationMs": the image is then a horizontal strip of equal frames and one loop lasts
+ * durationMs. A second line "pivotX pivotY" may place the pivot in the frame (from its top-left;
+ * otherwise the pivot is the frame's centre), and lines "x y w h" after it list collision boxes 0,
+ * 1, ... around the pivot. Without such a list, collision box 0 is the frame's rectangle around the
+ * pivot and there are no others. A missing image draws nothing and has size 0.
  */
 public class SpriteObject {
-	private final int mRid;
-	private Image mImage;
-	private int mFrameCount = 1;
+	private final int[] mRids;
+	private final Image[] mImages;
+	// per animation, the numbers of its .anim asset ({1, 0} without one)
+	private final int[][] mAnims;
+	private int mAnimation;
+	private int mFrameCount;
 	private int mDuration;
 	private int mFrame;
 	private int mElapsedTime;
@@ -20,31 +26,39 @@ public class SpriteObject {
 	private boolean mFinished;
 
 	public SpriteObject(int rid) {
-		mRid = rid;
-		byte[] anim = Toolkit.readAsset(rid + ".anim");
-		if (anim != null) {
-			String[] parts = new String(anim).trim().split("\\s+");
-			mFrameCount = Integer.parseInt(parts[0]);
-			mDuration = Integer.parseInt(parts[1]);
-		}
-		loadImage();
+		this(new int[] { rid });
 	}
 
 	/**
-	 * The sprite of the first id: every caller plays animation 0.
+	 * Animation n is rids[n]; the sprite starts on animation 0.
 	 */
 	public SpriteObject(int[] rids) {
-		this(rids[0]);
+		mRids = rids;
+		mImages = new Image[rids.length];
+		mAnims = new int[rids.length][];
+		for (int i = 0; i < rids.length; i++) {
+			mAnims[i] = new int[] { 1, 0 };
+			byte[] anim = Toolkit.readAsset(rids[i] + ".anim");
+			if (anim != null) {
+				String[] parts = new String(anim).trim().split("\\s+");
+				mAnims[i] = new int[parts.length];
+				for (int p = 0; p < parts.length; p++) {
+					mAnims[i][p] = Integer.parseInt(parts[p]);
+				}
+			}
+		}
+		setAnimation(0, -1, true);
+		loadImage();
 	}
 
 	private Image loadImage() {
-		if (mImage == null) {
-			DChocImage image = DavinciUtilities.getDChocImage(mRid);
+		if (mImages[mAnimation] == null) {
+			DChocImage image = DavinciUtilities.getDChocImage(mRids[mAnimation]);
 			if (image != null) {
-				mImage = image.getImage();
+				mImages[mAnimation] = image.getImage();
 			}
 		}
-		return mImage;
+		return mImages[mAnimation];
 	}
 
 	public void draw(int x, int y) {
@@ -55,13 +69,13 @@ public class SpriteObject {
 	}
 
 	/**
-	 * (x, y) is where the pivot (the frame's centre) goes.
+	 * (x, y) is where the pivot goes.
 	 */
 	public void draw(Graphics g, int x, int y) {
 		Image image = loadImage();
 		if (image != null) {
 			int w = getWidth();
-			g.drawRegion(image, mFrame * w, 0, w, image.getHeight(), 0, x, y, Graphics.HCENTER | Graphics.VCENTER);
+			g.drawRegion(image, mFrame * w, 0, w, image.getHeight(), 0, x - getPivotX(), y - getPivotY(), Graphics.TOP | Graphics.LEFT);
 		}
 	}
 
@@ -76,35 +90,41 @@ public class SpriteObject {
 	}
 
 	public int getPivotX() {
-		return getWidth() >> 1;
+		return (mAnims[mAnimation].length > 2) ? mAnims[mAnimation][2] : getWidth() >> 1;
 	}
 
 	public int getPivotY() {
-		return getHeight() >> 1;
+		return (mAnims[mAnimation].length > 3) ? mAnims[mAnimation][3] : getHeight() >> 1;
 	}
 
 	/**
-	 * Box 0 is {-w/2, -h/2, w, h} around the pivot; there are no other boxes (null).
+	 * The listed box of that index (null past the list); without a list, box 0 is
+	 * {-pivotX, -pivotY, w, h} and there are no other boxes (null).
 	 */
 	public CollisionBox getCollisionBox(int index) {
+		int[] anim = mAnims[mAnimation];
+		if (anim.length > 4) {
+			int i = 4 + (index << 2);
+			return (i + 3 < anim.length) ? new CollisionBox(anim[i], anim[i + 1], anim[i + 2], anim[i + 3]) : null;
+		}
 		if (index != 0) {
 			return null;
 		}
-		int w = getWidth();
-		int h = getHeight();
-		return new CollisionBox(-(w >> 1), -(h >> 1), w, h);
+		return new CollisionBox(-getPivotX(), -getPivotY(), getWidth(), getHeight());
 	}
 
 	/**
-	 * loops: how often the animation plays before it is finished, -1 forever. The animation is
-	 * always 0, the only one a sprite has.
+	 * Shows animation (the id at that index) from its start; loops: how often it plays before it
+	 * is finished, -1 forever. restart is ignored: the animation always restarts, as every caller
+	 * expects (those that pass false too).
 	 */
 	public void setAnimation(int animation, int loops, boolean restart) {
+		mAnimation = animation;
+		mFrameCount = mAnims[animation][0];
+		mDuration = mAnims[animation][1];
 		mLoops = loops;
-		if (restart) {
-			mFinished = false;
-			setElapsedTime(0);
-		}
+		mFinished = false;
+		setAnimationFrame(0);
 	}
 
 	public void setAnimationFrame(int frame) {
@@ -138,10 +158,13 @@ public class SpriteObject {
 	}
 
 	/**
-	 * Drops the image (also from DavinciUtilities' cache); a later draw loads it again.
+	 * Drops the images of all animations (also from DavinciUtilities' cache); a later draw loads
+	 * them again.
 	 */
 	public void freeResources() {
-		mImage = null;
-		DavinciUtilities.freeImage(mRid);
+		for (int i = 0; i < mRids.length; i++) {
+			mImages[i] = null;
+			DavinciUtilities.freeImage(mRids[i]);
+		}
 	}
 }
