@@ -630,7 +630,7 @@ public class FlowProcessor
 
 	/**
 	 * keyEvent 0 pressed, 1 released, 2 repeated, 3 softkey (keyCode is then the softkey id).
-	 * In a menu, up/down move, left/right change a switch or slider, fire and the OK, Yes and
+	 * In a menu, up/down move, left/right change a switch, fire and the OK, Yes and
 	 * Continue softkeys select, and Back, No and Exit go back. While toolkit property 16 is set,
 	 * a star key on the main menu starts a code: the next keys go to the handler only.
 	 */

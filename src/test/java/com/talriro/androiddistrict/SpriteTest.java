@@ -9,8 +9,10 @@ import javax.microedition.lcdui.Graphics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 /**
  * Sprites of several ids, restarting animations and listed collision boxes (the test sprite 999:
@@ -21,7 +23,12 @@ public class SpriteTest {
 	private static final int NORMAL = 0xFF2040C0;
 	private static final int CLICK = 0xFF6080F0;
 
-	/** Draws the text box and returns the pixel in its down arrow (at 86, 46). */
+	@Before
+	public void setUp() {
+		Robolectric.buildActivity(ToolkitTest.TestMIDlet.class).setup();
+	}
+
+	/** Draws the text box and returns the pixel in its down arrow (at 86, 42). */
 	private static int downArrow(MenuObject menu) {
 		Bitmap img = Bitmap.createBitmap(100, 60, Bitmap.Config.ARGB_8888);
 		menu.doDraw(new Graphics(new Canvas(img)));
