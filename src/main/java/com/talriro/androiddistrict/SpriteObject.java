@@ -62,10 +62,7 @@ public class SpriteObject {
 	}
 
 	public void draw(int x, int y) {
-		Graphics g = Toolkit.getRenderingPlatform().getGraphicsContext();
-		if (g != null) {
-			draw(g, x, y);
-		}
+		draw(Toolkit.getRenderingPlatform().getGraphicsContext(), x, y);
 	}
 
 	/**

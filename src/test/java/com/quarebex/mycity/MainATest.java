@@ -56,6 +56,15 @@ public class MainATest {
 		return m == null ? null : m.toString();
 	}
 
+	/** The dialog's 免费积分 button opens the offers wall in a dialog of its own. */
+	private static void pressFreePoints(AlertDialog d) {
+		Button free = d.getButton(AlertDialog.BUTTON_NEGATIVE);
+		assertEquals("免费积分", free.getText().toString());
+		free.performClick();
+		idle();
+		assertNotSame(d, dialog());
+	}
+
 	private static void assertStarted(MainA a) {
 		Intent i = shadowOf(a).getNextStartedActivity();
 		assertEquals("com.talriro.androiddistrict.DCDistrict", i.getComponent().getClassName());
@@ -82,11 +91,7 @@ public class MainATest {
 		AlertDialog d = dialog();
 		assertEquals("积分", shadowOf(d).getTitle().toString());
 		assertEquals("积分: 0", message(d));
-		Button free = d.getButton(AlertDialog.BUTTON_NEGATIVE);
-		assertEquals("免费积分", free.getText().toString());
-		free.performClick();
-		idle();
-		assertNotSame(d, dialog());
+		pressFreePoints(d);
 	}
 
 	@Test
@@ -133,11 +138,7 @@ public class MainATest {
 		AlertDialog d = dialog();
 		assertEquals("如何去除", shadowOf(d).getTitle().toString());
 		assertTrue(message(d).contains("300"));
-		Button free = d.getButton(AlertDialog.BUTTON_NEGATIVE);
-		assertEquals("免费积分", free.getText().toString());
-		free.performClick();
-		idle();
-		assertNotSame(d, dialog());
+		pressFreePoints(d);
 	}
 
 	@Test
