@@ -37,9 +37,9 @@ public class MainA extends Activity implements UpdatePointsNotifier {
 				pointsTextView.setText(displayText);
 				update_text=false;
 			}
-			// Every points report at 300 or more launches DCDistrict again, including reports that
-			// follow a button press.
-			if(removeadv){
+			// The first points report at 300 or more starts DCDistrict; once it has been started,
+			// here or by nextb, later reports start it no more.
+			if(removeadv && dcIntent == null){
 				dcIntent = new Intent(MainA.this,DCDistrict.class);
 				startActivity(dcIntent);
 			}

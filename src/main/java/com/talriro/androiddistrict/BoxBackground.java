@@ -57,12 +57,13 @@ public class BoxBackground {
 			mTextBoxParts[i][HEIGHT] 	= collisionBox.getHeight();
 		}
 
-		// top-left and top tile get the taller of the top corner heights
+		// top-left, top tile and top-right get the taller of the top corner heights
 		int sharedHeight = Math.max(
 				mTextBoxParts[TEXT_BOX_TOP_LEFT][HEIGHT],
 				mTextBoxParts[TEXT_BOX_TOP_RIGHT][HEIGHT]);
 		mTextBoxParts[TEXT_BOX_TOP_LEFT][HEIGHT] = sharedHeight;
 		mTextBoxParts[TEXT_BOX_TOP_TILE][HEIGHT] = sharedHeight;
+		mTextBoxParts[TEXT_BOX_TOP_RIGHT][HEIGHT] = sharedHeight;
 
 		// make bottom-left, bottom-right sections the same
 		sharedHeight = Math.max(

@@ -266,9 +266,10 @@ public class Game implements FlowHandler
             digits++;
         }
         setValueDigits(val, digits);
-        // Walks the three lowest digits from right to left. Any digit of 5 or more is zeroed and
-        // carried into the digit on its left, so a carry can push the next digit up to 5 in turn.
-        for(int i = digits - 1; i > digits - 4; i--)
+        // Walks the three lowest digits from right to left, down to index 1 at the lowest. Any digit
+        // of 5 or more is zeroed and carried into the digit on its left, so a carry can push the
+        // next digit up to 5 in turn.
+        for(int i = digits - 1; i > digits - 4 && i > 0; i--)
         {
             if(smDigits[i] >= 5) 
             {
@@ -1525,9 +1526,9 @@ public class Game implements FlowHandler
 				}
 				else
 				{
-					// Steps from 3 on are passed to ResourceManager with 2 subtracted. For
-					// example, step 3 becomes ResourceManager step 1.
-					ResourceManager.doLoadingStep(0, loadingStep - 2);
+					// Steps from 3 on are passed to ResourceManager with 3 subtracted. For
+					// example, step 3 becomes ResourceManager step 0.
+					ResourceManager.doLoadingStep(0, loadingStep - 3);
 				}
 				break;
 		}		

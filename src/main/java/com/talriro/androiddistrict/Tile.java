@@ -89,8 +89,9 @@ public class Tile
 	*/
 	public void freeResources()
 	{
-		// mLoaded stays true, so a later load returns early and getImage keeps returning null.
+		// A later load reads the tile again.
 		mImage = null;
+		mLoaded = false;
 	}
 
 	/**
@@ -163,7 +164,7 @@ public class Tile
 	*/
 	public void load(LevelDataProvider levelDataProvider) throws IOException
 	{
-		// A tile is read at most once; later calls do nothing.
+		// A tile is read once until freeResources; later calls do nothing.
 		if (mLoaded == false)
 		{
 			// Record layout, in this order: collision, sheet name rid, intti and image id as ints,

@@ -58,10 +58,11 @@ public class TowerGhost
 		}
 
 		// generate random X offsets for each segment of the tower
-		m_ghostOffsets = new int[MAX_GHOST_DATA_LEN];
-		// Index 0 is never read by doDraw, which uses indices from height down to 1.
+		m_ghostOffsets = new int[MAX_GHOST_DATA_LEN + 1];
+		// Index 0 is never read by doDraw, which uses indices from height (at most
+		// MAX_GHOST_DATA_LEN) down to 1.
 		m_ghostOffsets[0] = 0;
-		for(int i = 1; i < MAX_GHOST_DATA_LEN; i++)
+		for(int i = 1; i <= MAX_GHOST_DATA_LEN; i++)
 			m_ghostOffsets[i] = Utils.getRandom(38) - 19;
 	}
 

@@ -236,7 +236,6 @@ public class TowerToon {
 				{
 					// Toon leaves the tower, keeping its horizontal velocity and falling at a fixed speed
 
-					mTimer += time;
 					mX += mVelX * time / 1000;
 					mVelY = 150;
 					mY += mVelY * time / 1000;

@@ -113,13 +113,16 @@ public class MainATest {
 
 	@Test
 	public void nextbFrom300StartsFree() {
-		// Resumed at 0 (MainA.onResume ends the process at 300 or more), then a report of 300.
-		MainA a = open();
+		// The first report of 300 starts the game (MainA.onResume then ends the process); later
+		// reports start it no more, and nextb starts it once.
 		AppConnect.setTestBalance(300);
-		press(a, R.id.ginfob);
+		MainA a = open();
 		assertStarted(a);
+		press(a, R.id.ginfob);
+		assertNull(shadowOf(a).getNextStartedActivity());
 		press(a, R.id.nextb);
 		assertStarted(a);
+		assertNull(shadowOf(a).getNextStartedActivity());
 		assertEquals("积分: 300", a.displayText);
 	}
 

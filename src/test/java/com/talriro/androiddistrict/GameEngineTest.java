@@ -153,6 +153,17 @@ public class GameEngineTest
 			mEngine.mLogic.mGhost.getCurrentGhostTowerHeight();
 		}
 		assertEquals(0, mEngine.mLogic.mGhost.getCurrentGhostTowerHeight());
+
+		// a ghost of the full 500 segments draws up to its top one
+		Toolkit.writeRecord("GHST", new byte[1000]);
+		start(2);
+		update();
+		Graphics g = new Graphics(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+		for (int i = 0; i < 500; i++)
+		{
+			mEngine.doDraw(g);
+		}
+		assertEquals(500, mEngine.mLogic.mGhost.getCurrentGhostTowerHeight());
 	}
 
 	@Test

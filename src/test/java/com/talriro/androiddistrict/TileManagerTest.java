@@ -40,5 +40,10 @@ public class TileManagerTest {
 		assertEquals(200, tile.getFrameIndex());
 		assertEquals(12, tile.getImage().getWidth());
 		assertEquals(12, second.getTile(0).getImage().getHeight());
+
+		// a freed tile reads its image again on the next preload
+		tile.freeResources();
+		manager.preloadTileSet(first, new ToolkitDataProvider());
+		assertEquals(12, tile.getImage().getWidth());
 	}
 }

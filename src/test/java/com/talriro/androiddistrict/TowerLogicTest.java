@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 
 /**
  * The build game's rules on TowerLogic: landing versus falling off, a miss in a time attack, the
- * population range and the block types by level.
+ * population range and the block types by level; and Game's rounding of values.
  */
 @RunWith(LcduiTestRunner.class)
 public class TowerLogicTest
@@ -95,6 +95,15 @@ public class TowerLogicTest
 			assertTrue(added >= spec[TowerBlock.BLOCK_SPEC_INDEX_MIN_POPULATION]);
 			assertTrue(added <= spec[TowerBlock.BLOCK_SPEC_INDEX_MAX_POPULATION]);
 		}
+	}
+
+	@Test
+	public void roundedValueRoundsUpAndTakesShortNumbers()
+	{
+		// 1500 rounds up into its leading digit; numbers under 1000 give 0
+		assertEquals(2, Game.getRoundedValue(1500));
+		assertEquals(0, Game.getRoundedValue(567));
+		assertEquals(0, Game.getRoundedValue(56));
 	}
 
 	@Test
