@@ -155,27 +155,27 @@ public class BoxBackground {
 		while (startY < internalYLimit) {
 			// The last middle row is clipped to the height left, so it never overlaps the bottom
 			// row.
-			int referenceBorderDrawWidth = Math.min(mTextBoxParts[TEXT_BOX_LEFT_TILE][HEIGHT], internalYLimit - startY);
+			int borderDrawHeight = Math.min(mTextBoxParts[TEXT_BOX_LEFT_TILE][HEIGHT], internalYLimit - startY);
 
 			// left
 			startX = middleX - (textBoxWidth >> 1);
-			g.setClip(startX, startY, mTextBoxParts[TEXT_BOX_LEFT_TILE][WIDTH], referenceBorderDrawWidth);
+			g.setClip(startX, startY, mTextBoxParts[TEXT_BOX_LEFT_TILE][WIDTH], borderDrawHeight);
 			mTextBoxAnim.draw(g, startX, startY - mTextBoxParts[TEXT_BOX_BOTTOM_LEFT][HEIGHT]);
 			startX += mTextBoxParts[TEXT_BOX_LEFT_TILE][WIDTH];
 			while (startX + mTextBoxParts[TEXT_BOX_MIDDLE_TILE][WIDTH] < internalXLimit) {
-				g.setClip(startX, startY, mTextBoxParts[TEXT_BOX_MIDDLE_TILE][WIDTH], referenceBorderDrawWidth);
+				g.setClip(startX, startY, mTextBoxParts[TEXT_BOX_MIDDLE_TILE][WIDTH], borderDrawHeight);
 				mTextBoxAnim.draw(g, startX - mTextBoxParts[TEXT_BOX_MIDDLE_TILE][POSITION_X], startY - mTextBoxParts[TEXT_BOX_BOTTOM_LEFT][HEIGHT]);
 				startX += Math.max(1, mTextBoxParts[TEXT_BOX_MIDDLE_TILE][WIDTH]);
 			}
 
 			// middle
 			borderDrawWidth = internalXLimit - startX;
-			g.setClip(startX, startY, borderDrawWidth, referenceBorderDrawWidth);
+			g.setClip(startX, startY, borderDrawWidth, borderDrawHeight);
 			mTextBoxAnim.draw(g, startX - mTextBoxParts[TEXT_BOX_MIDDLE_TILE][POSITION_X], startY - mTextBoxParts[TEXT_BOX_BOTTOM_LEFT][HEIGHT]);
 			startX += borderDrawWidth;
 
 			// right
-			g.setClip(startX, startY, mTextBoxParts[TEXT_BOX_RIGHT_TILE][WIDTH], referenceBorderDrawWidth);
+			g.setClip(startX, startY, mTextBoxParts[TEXT_BOX_RIGHT_TILE][WIDTH], borderDrawHeight);
 			mTextBoxAnim.draw(g, internalXLimit - mTextBoxParts[TEXT_BOX_RIGHT_TILE][POSITION_X], startY - mTextBoxParts[TEXT_BOX_BOTTOM_LEFT][HEIGHT]);
 			startY += Math.max(1, mTextBoxParts[TEXT_BOX_LEFT_TILE][HEIGHT]);
 		}

@@ -42,15 +42,15 @@ public class ButtonManager {
 
 		// When full, the arrays grow by 10 and the old entries are copied across.
 		if (mButtonCount >= mButtons.length) {
-			IButton[] buttons = mButtons;
-			int[] indexes = mButtonIDs;
+			IButton[] oldButtons = mButtons;
+			int[] oldIds = mButtonIDs;
 			mButtonArraySize += 10;
 			mButtons = new IButton[mButtonArraySize];
 			mButtonIDs = new int[mButtonArraySize];
 
-			for(int i = 0; i < buttons.length; i++) {
-				mButtons[i] = buttons[i];
-				mButtonIDs[i] = indexes[i];
+			for(int i = 0; i < oldButtons.length; i++) {
+				mButtons[i] = oldButtons[i];
+				mButtonIDs[i] = oldIds[i];
 			}
 		}
 		mButtons[mButtonCount] = iButton;
@@ -70,9 +70,9 @@ public class ButtonManager {
 	/**
 	 * Searches by button ID, not by position. Returns the first match, or null if none is found.
 	 */
-	public IButton getButtonAt(int index) {
+	public IButton getButtonAt(int id) {
 		for (int i = 0; i < mButtonCount; i++) {
-			if (mButtonIDs[i] - 1 == index){
+			if (mButtonIDs[i] - 1 == id){
 				return mButtons[i];
 			}
 		}

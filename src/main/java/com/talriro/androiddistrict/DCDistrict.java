@@ -119,41 +119,41 @@ implements ApplicationControl {
 	
 	private void initializeFonts() {
 		try {
-			DChocImage titleFont = DavinciUtilities.getDChocImage(393218);
-			DChocImage textFont = DavinciUtilities.getDChocImage(393217);
+			DChocImage textFont = DavinciUtilities.getDChocImage(393218);
+			DChocImage selectionFont = DavinciUtilities.getDChocImage(393217);
 			DChocImage titleBarFont = DavinciUtilities.getDChocImage(393216);
 			DChocImage menusFont = DavinciUtilities.getDChocImage(393220);
-			DChocImage hud_smallFont = DavinciUtilities.getDChocImage(393221);
+			DChocImage hudSmallFont = DavinciUtilities.getDChocImage(393221);
 	
-			Font mFont1 = null;
-			Font mFont2 = null;
-			Font mFont3 = null;
-			Font mFont4 = null;
-			Font mFont5 = null;
+			Font textSystemFont = null;
+			Font selectionSystemFont = null;
+			Font titleBarSystemFont = null;
+			Font menusSystemFont = null;
+			Font hudSmallSystemFont = null;
 			
 			// Each font falls back to a monospace system font when its image is missing. Glyph
 			// data is read only when the image exists.
-			if (titleFont == null) {
-				mFont1 = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
-			}
 			if (textFont == null) {
-				mFont2 = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_SMALL);
+				textSystemFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+			}
+			if (selectionFont == null) {
+				selectionSystemFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_SMALL);
 			}
 			if (titleBarFont == null) {
-				mFont3 = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
+				titleBarSystemFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
 			}
 			if (menusFont == null) {
-				mFont4 = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+				menusSystemFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
 			}
-			if (hud_smallFont == null) {
-				mFont5 = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+			if (hudSmallFont == null) {
+				hudSmallSystemFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
 			}
 	
-			mTextImageFont = new ImageFont(titleFont, (titleFont != null)?Toolkit.getResourceByteArray(65539):null, mFont1, 0x000000, -1);
-			mSelectionImageFont = new ImageFont(textFont, (textFont != null)?Toolkit.getResourceByteArray(65538):null, mFont2, 0xffffff, 0x000000);
-			mTitleBarImageFont = new ImageFont(titleBarFont, (titleBarFont != null)?Toolkit.getResourceByteArray(65537):null, mFont3, 0xffff00, 0x000000);
-			mMenusImageFont = new ImageFont(menusFont, (menusFont != null)?Toolkit.getResourceByteArray(65541):null, mFont4, 0x000000, -1);
-			mHudSmallImageFont = new ImageFont(hud_smallFont, (hud_smallFont != null)?Toolkit.getResourceByteArray(131072):null, mFont5, 0x000000, -1);
+			mTextImageFont = new ImageFont(textFont, (textFont != null)?Toolkit.getResourceByteArray(65539):null, textSystemFont, 0x000000, -1);
+			mSelectionImageFont = new ImageFont(selectionFont, (selectionFont != null)?Toolkit.getResourceByteArray(65538):null, selectionSystemFont, 0xffffff, 0x000000);
+			mTitleBarImageFont = new ImageFont(titleBarFont, (titleBarFont != null)?Toolkit.getResourceByteArray(65537):null, titleBarSystemFont, 0xffff00, 0x000000);
+			mMenusImageFont = new ImageFont(menusFont, (menusFont != null)?Toolkit.getResourceByteArray(65541):null, menusSystemFont, 0x000000, -1);
+			mHudSmallImageFont = new ImageFont(hudSmallFont, (hudSmallFont != null)?Toolkit.getResourceByteArray(131072):null, hudSmallSystemFont, 0x000000, -1);
 	
 			MenuObject.setDefaultImageFonts(mTitleBarImageFont, mHudSmallImageFont, mMenusImageFont);
 			Toolkit.setSoftkeyImageFont(mHudSmallImageFont);

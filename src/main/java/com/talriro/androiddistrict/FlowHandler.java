@@ -9,12 +9,12 @@ import javax.microedition.lcdui.Image;
  */
 public interface FlowHandler
 {
-	public void controllerEventOccurred(int eventType, int anInt, int mouseX, int mouseY, int w, int h);
+	public void controllerEventOccurred(int eventType, int value, int mouseX, int mouseY, int w, int h);
 	public void doDraw(int state, Graphics g);
 	public void drawLoadingScreen(Graphics g, int currentLoadingPercentage, int itemsToLoad, int currentLoadingStep, boolean reverseTransition);
 	public void drawMenu(int state, Graphics g, MenuObject mo);
 	public boolean evaluateBranchCondition(int conditionLabel);
-	public void eventOccurred(int menuIndex, int action);
+	public void eventOccurred(int state, int action);
 	public int getStateGroupLoadingCount(int stateGroup);
 	public int getStateLoadingCount(int state);
 	public boolean isChildGroup(int parentID, int childID);
@@ -26,9 +26,9 @@ public interface FlowHandler
 	public void loadStateGroup(int id, int loadingStep);
 	public int logicUpdate(int state, int deltaTime);
 	public void menuSetItem(int state, MenuObject menu, int index, int position, String text, SpriteObject resDVC, Image[] res, int action);
-	public void menuSetScreen(int state, MenuObject menu, int height, int width, int style);
+	public void menuSetScreen(int state, MenuObject menu, int height, int itemCount, int style);
 	public void menuSetSize(int state, MenuObject mo);
-	public void menuSetSoftkey(int state, MenuObject menu, int head, int bodyMiddleLeft);
+	public void menuSetSoftkey(int state, MenuObject menu, int right, int left);
 	public void menuSetStyle(int state, MenuObject menu, int style);
 	public void menuSetSwitchItem(int state, MenuObject menu, int index, String text, SpriteObject resDVC, Image[] res, String[] optionText, SpriteObject optionDVC, Image[] optionImage, int startupValue);
 	public void menuSetTitleBar(int state, MenuObject menu, String menuHeadline, Image titleBar, int alignment);

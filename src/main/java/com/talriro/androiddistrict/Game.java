@@ -174,7 +174,7 @@ public class Game implements FlowHandler
         
     }
 			
-	public void controllerEventOccurred(int eventType, int anInt, int mouseX, int mouseY, int w, int h)
+	public void controllerEventOccurred(int eventType, int value, int mouseX, int mouseY, int w, int h)
     {
 		Toolkit.translateControllerEventToKeyEvent(mouseX, mouseY, w, h);
 	}
@@ -258,11 +258,11 @@ public class Game implements FlowHandler
 	public static int getRoundedValue(int val)
     {
         // get amount of digits
-        int b = val;
+        int remaining = val;
         int digits = 0;
-        while(b > 0)
+        while(remaining > 0)
         {
-            b /= 10;
+            remaining /= 10;
             digits++;
         }
         setValueDigits(val, digits);
@@ -307,7 +307,7 @@ public class Game implements FlowHandler
 		int[] languageIndicesToSkip = new int[] { -1, -1 };
 
 		// build initial object list for main menus in the splash screen
-		ImageFont[]	obj = new ImageFont[] {	smSelectionFont, 
+		ImageFont[]	itemFonts = new ImageFont[] {	smSelectionFont, 
 												smSelectionFont, 
 												smSelectionFont, 
 												smSelectionFont, 
@@ -336,7 +336,7 @@ public class Game implements FlowHandler
 		                               	languageIndicesToSkip,
 										-1,
 		                               	imageFonts,
-		                               	obj,
+		                               	itemFonts,
 										menuStrings,
 		                               	-1,
 		                               	-1);
@@ -406,7 +406,7 @@ public class Game implements FlowHandler
 
 	private void initIPhonePauseMenus()
 	{
-		ImageFont[] obj = new ImageFont[] {	smSelectionFont, 
+		ImageFont[] itemFonts = new ImageFont[] {	smSelectionFont, 
 											smSelectionFont, 
 											smSelectionFont, 
 											smSelectionFont, 
@@ -421,7 +421,7 @@ public class Game implements FlowHandler
 										languageIndicesToSkip,
 										-1,
 										new ImageFont[] { smSelectionFont, smTitleFont }, 
-										obj,
+										itemFonts,
 										-1,
 										-1,
 										new int[] {	35, 
@@ -463,7 +463,7 @@ public class Game implements FlowHandler
 									null, 
 									null);
 
-		String[] optionTexts2 = new String[] { Toolkit.getText(21), Toolkit.getText(44) };
+		String[] optionTexts = new String[] { Toolkit.getText(21), Toolkit.getText(44) };
 		mIPhoneMenus.setMenuItem(	5,
 									Toolkit.getText(6),
 									16, 
@@ -471,7 +471,7 @@ public class Game implements FlowHandler
 									null, 
 									-1, 
 									-1, 
-									optionTexts2, 
+									optionTexts, 
 									intValues);				                
 	}
 	
@@ -1019,7 +1019,7 @@ public class Game implements FlowHandler
 		return ret;
 	}	
 	           
-	public void eventOccurred(int menuIndex, int action)
+	public void eventOccurred(int state, int action)
 	{
 		switch (action)
 		{
@@ -1781,10 +1781,10 @@ public class Game implements FlowHandler
 		}
 	}
 
-	public void menuSetScreen(int state, MenuObject menu, int height, int width, int style)
+	public void menuSetScreen(int state, MenuObject menu, int height, int itemCount, int style)
 	{
-		// The language menus in states 7 and 8 get one item per available language, and the width
-		// passed in is ignored. State 7 uses action 28, which always saves, and state 8 uses
+		// The language menus in states 7 and 8 get one item per available language, and the item
+		// count passed in is ignored. State 7 uses action 28, which always saves, and state 8 uses
 		// action 24.
 		if (state == 7 ||
 			state == 8
@@ -1800,7 +1800,7 @@ public class Game implements FlowHandler
 		}
 		else
 		{
-			menu.setScreen(height, width, style);
+			menu.setScreen(height, itemCount, style);
         }
 	}
 
@@ -1850,9 +1850,9 @@ public class Game implements FlowHandler
 		}
 	}
 
-	public void menuSetSoftkey(int state, MenuObject menu, int head, int bodyMiddleLeft)
+	public void menuSetSoftkey(int state, MenuObject menu, int right, int left)
 	{
-		menu.setSoftkey(head, bodyMiddleLeft);
+		menu.setSoftkey(right, left);
 	}
 
 	public void menuSetStyle(int state, MenuObject menu, int style)

@@ -48,8 +48,8 @@ public class MenuObject
 	private ImageFont[] mFonts;
 
 	private String mTitle;
-	private int mSoftkeyHead = -1;
-	private int mSoftkeyBody = -1;
+	private int mSoftkeyRight = -1;
+	private int mSoftkeyLeft = -1;
 
 	private int mX, mY, mWidth, mHeight;
 	private int mSelected = -1;
@@ -111,8 +111,8 @@ public class MenuObject
 		mBlinks = new int[itemCount][];
 		mFonts = new ImageFont[itemCount];
 		mTitle = null;
-		mSoftkeyHead = -1;
-		mSoftkeyBody = -1;
+		mSoftkeyRight = -1;
+		mSoftkeyLeft = -1;
 		mSelected = -1;
 		mScroll = 0;
 		mLines = null;
@@ -203,20 +203,20 @@ public class MenuObject
 	}
 
 	/**
-	 * head is the softkey id shown on the right, body the one on the left (-1: none); they are
+	 * right is the softkey id shown on the right, left the one on the left (-1: none); they are
 	 * shown once the screen becomes the current one.
 	 */
-	public void setSoftkey(int head, int body)
+	public void setSoftkey(int right, int left)
 	{
-		mSoftkeyHead = head;
-		mSoftkeyBody = body;
+		mSoftkeyRight = right;
+		mSoftkeyLeft = left;
 	}
 
 	void showSoftkeys()
 	{
-		Toolkit.setSoftKey(mSoftkeyBody, 1);
+		Toolkit.setSoftKey(mSoftkeyLeft, 1);
 		Toolkit.setSoftKey(-1, 2);
-		Toolkit.setSoftKey(mSoftkeyHead, 4);
+		Toolkit.setSoftKey(mSoftkeyRight, 4);
 		// softkey 0 is the one that screens relabel (the map's Build); a pause leaves the map
 		// without clearing it, so a menu shows its title again
 		Toolkit.setSoftKeyLabel(0, null);

@@ -516,34 +516,34 @@ public class TowerBlock {
 
 	/**
 	 * Level 0 requires the entrance. The top level, Tuner.TOWER_HEIGHTS[towerType] - 1, requires
-	 * the roof, but only when a is 0.
+	 * the roof, but only when noRoof is 0.
 	 */
-	public void setType(int a, int towerType, int level, int min, int max) {
+	public void setType(int noRoof, int towerType, int level, int min, int max) {
 		// position required at this level
-		int type = BLOCK_SPEC_POSITION_NONE;
+		int requiredPosition = BLOCK_SPEC_POSITION_NONE;
 
 		{
 			if (level == 0)
-				type = BLOCK_SPEC_POSITION_ENTRANCE;
-			else if (a == 0 && level == Tuner.TOWER_HEIGHTS[towerType] - 1)
-				type = BLOCK_SPEC_POSITION_ROOF;
+				requiredPosition = BLOCK_SPEC_POSITION_ENTRANCE;
+			else if (noRoof == 0 && level == Tuner.TOWER_HEIGHTS[towerType] - 1)
+				requiredPosition = BLOCK_SPEC_POSITION_ROOF;
 		}
 
-		// take the last matching block, or the first special one when a is not zero
-		int x = -1;
-		// Basic rows always match, and balcony rows match on levels 5, 10, 15 and so on. With a ==
-		// 0 the last match wins, so a top level that is a multiple of 5 gets the balcony, not the
-		// roof. With a != 0 the scan stops at the first special row.
+		// take the last matching block, or the first special one when noRoof is not zero
+		int blockType = -1;
+		// Basic rows always match, and balcony rows match on levels 5, 10, 15 and so on. With
+		// noRoof == 0 the last match wins, so a top level that is a multiple of 5 gets the balcony,
+		// not the roof. With noRoof != 0 the scan stops at the first special row.
 		for (int i = 0; i < TowerBlock.BLOCKS_SPECS.length; i++) {
 			// same tower type
 			if (TowerBlock.BLOCKS_SPECS[i][BLOCK_SPEC_INDEX_TOWER_TYPE] == towerType) {
 				if ((TowerBlock.BLOCKS_SPECS[i][BLOCK_SPEC_INDEX_POSITION] == BLOCK_SPEC_POSITION_NONE)
-						|| TowerBlock.BLOCKS_SPECS[i][BLOCK_SPEC_INDEX_POSITION] == type
+						|| TowerBlock.BLOCKS_SPECS[i][BLOCK_SPEC_INDEX_POSITION] == requiredPosition
 						|| (TowerBlock.BLOCKS_SPECS[i][BLOCK_SPEC_INDEX_POSITION] == BLOCK_SPEC_POSITION_EVERY_5_BLOCKS && (level > 0 && level % 5 == 0))) {
 
-					x = i;
+					blockType = i;
 
-					if (a != 0
+					if (noRoof != 0
 							&& TowerBlock.BLOCKS_SPECS[i][BLOCK_SPEC_INDEX_POSITION] != BLOCK_SPEC_POSITION_NONE)
 						break;
 
@@ -551,8 +551,8 @@ public class TowerBlock {
 			}
 		}
 
-		// If towerType has no row, x stays -1 and the table lookup in setType throws.
-		setType(x);
+		// If towerType has no row, blockType stays -1 and the table lookup in setType throws.
+		setType(blockType);
 
 	}
     

@@ -6,7 +6,7 @@ public class TowerCheckPoint {
 
     private int [] mBlockTable;
     private int mType;
-	private int mTowerWave;
+	private int mTowerHeight;
 	private int mLives;
 	private int mPopulation;
 	private int mTowerBottom;
@@ -22,13 +22,13 @@ public class TowerCheckPoint {
 		loadTexts();
     }
     
-    public boolean checkPointReached (int block, int mBlockTop) {
+    public boolean checkPointReached (int block, int blockTop) {
         boolean reached = false;
        
         // Advances past every checkpoint already reached, so a jump over several of them reports
         // true only once. Once the last one is passed, -1 marks that none remain and drawing
         // stops.
-        while (mCurrentCheckPoint != -1 && (mBlockTop >= Tuner.CHECK_POINTS[mType][mCurrentCheckPoint])) {
+        while (mCurrentCheckPoint != -1 && (blockTop >= Tuner.CHECK_POINTS[mType][mCurrentCheckPoint])) {
             reached = true;
             mCurrentCheckPoint++;
             if (mCurrentCheckPoint == Tuner.CHECK_POINTS[mType].length) {
@@ -41,7 +41,7 @@ public class TowerCheckPoint {
     }
 
     
-    public void drawAfterTower (Graphics g, int zeroX, int zeroY,int camX, int camY,int gWdt, int gHgt, int mCheckPointBackgroundYOffset) {
+    public void drawAfterTower (Graphics g, int zeroX, int zeroY,int camX, int camY,int gWdt, int gHgt, int checkPointBackgroundYOffset) {
 		
 		
 		
@@ -49,7 +49,7 @@ public class TowerCheckPoint {
 			//camera y converted to screen units
 			int y=(-camY*20)>>8;
 			//referencial zero y (drawing referential)
-			int yZero=zeroY-y-mCheckPointBackgroundYOffset;
+			int yZero=zeroY-y-checkPointBackgroundYOffset;
 			//checkpoints
 			yZero+=TowerLogic.mBlockHeight/2;
 			// Converts the checkpoint from blocks to pixels. With a checkpoint at 10 and a block
@@ -64,7 +64,7 @@ public class TowerCheckPoint {
 	 * The back sprite is drawn here, before the tower, at the same spot as the front sprite in
 	 * drawAfterTower, so the tower appears between the two.
 	 */
-	public void drawBeforeTower (Graphics g, int zeroX, int zeroY,int camX, int camY,int gWdt, int gHgt, int mCheckPointBackgroundYOffset) {
+	public void drawBeforeTower (Graphics g, int zeroX, int zeroY,int camX, int camY,int gWdt, int gHgt, int checkPointBackgroundYOffset) {
 		
 		
 	
@@ -72,7 +72,7 @@ public class TowerCheckPoint {
 			//camera y converted to screen units
 			int y=(-camY*20)>>8;
 			//referencial zero y (drawing referential)
-			int yZero=zeroY-y-mCheckPointBackgroundYOffset;
+			int yZero=zeroY-y-checkPointBackgroundYOffset;
 			//checkpoints
 			
 			yZero+=TowerLogic.mBlockHeight/2;
@@ -116,8 +116,8 @@ public class TowerCheckPoint {
 	}
 
 
-	public int getTowerWave () {
-		return mTowerWave;
+	public int getTowerHeight () {
+		return mTowerHeight;
 	}
 
 
@@ -134,11 +134,11 @@ public class TowerCheckPoint {
         mCurrentCheckPoint = 0;
     }
     
-    public void saveSituation (int pLives, int pPopulation, int pTowerWave, int pTowerBottom, int pTowerOffset, int [] pBlockTable) {
+    public void saveSituation (int pLives, int pPopulation, int pTowerHeight, int pTowerBottom, int pTowerOffset, int [] pBlockTable) {
 		
 		mLives = pLives;
 		mPopulation = pPopulation;
-		mTowerWave = pTowerWave;
+		mTowerHeight = pTowerHeight;
 		mTowerBottom = pTowerBottom;
 		mTowerOffset = pTowerOffset;
 		// Keeps the caller's array itself, so later changes to it show up in the saved table.

@@ -110,8 +110,8 @@ public class TowerGhost
 	}
 
 	// records a change of the ghost height: 1 adds a segment, anything else removes one
-	public void ghostEvent(int idx) { 
-		if(idx == 1) {
+	public void ghostEvent(int event) { 
+		if(event == 1) {
 			// Times are stored in units of 100 to fit a short. Timer 12345 is stored as 123 and
 			// replayed once the timer passes 12300. Entries past MAX_GHOST_DATA_LEN are dropped.
 			if(m_newGhostIdx < m_newGhostData.length) 

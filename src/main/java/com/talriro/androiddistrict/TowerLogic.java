@@ -365,7 +365,7 @@ public class TowerLogic
 	 */
 	private void goOnFromCheckPoint()
 	{
-		int h = mCheckPoint.getTowerWave();
+		int h = mCheckPoint.getTowerHeight();
 		for (int i = mHeight - 1; i >= h; i--)
 		{
 			TowerBlock b = mTower[i];

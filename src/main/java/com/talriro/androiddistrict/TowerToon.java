@@ -190,10 +190,10 @@ public class TowerToon {
 
 						// x position of the landing block, used to follow it on the last curve segments
 						int s = Math.min(4, height - 1) - (height - d);
-						int w = 0;
-						// An out-of-range s leaves w at 0, so there is no drift toward a block.
+						int blockX = 0;
+						// An out-of-range s leaves blockX at 0, so there is no drift toward a block.
 						if (s < blocks.length && s >= 0)
-							w = blocks[s].getX() * 20;
+							blockX = blocks[s].getX() * 20;
 
 						int t2 = (t * t) >> 8;
 						int t3 = (t2 * t) >> 8;
@@ -219,7 +219,7 @@ public class TowerToon {
 						// Only the second segment drifts toward the block, by a share that grows
 						// with t.
 						if (p >= 2)
-							mX += ((w * t) >> 8) >> 8;
+							mX += ((blockX * t) >> 8) >> 8;
 					}
 					else
 					{

@@ -35,7 +35,7 @@ public class FlowProcessorTest
 		int mState = -1;
 		MenuObject mMenu;
 
-		public void controllerEventOccurred(int eventType, int anInt, int mouseX, int mouseY, int w, int h) { }
+		public void controllerEventOccurred(int eventType, int value, int mouseX, int mouseY, int w, int h) { }
 		public void doDraw(int state, Graphics g) { }
 		public void drawLoadingScreen(Graphics g, int percentage, int itemsToLoad, int step, boolean reverse) { }
 		public void drawMenu(int state, Graphics g, MenuObject mo) { }
@@ -53,10 +53,10 @@ public class FlowProcessorTest
 		public void loadStateGroup(int id, int step) { mLog.append("L" + id + "." + step + " "); for (long t = System.currentTimeMillis() + 30; System.currentTimeMillis() < t;) { } }
 		public int logicUpdate(int state, int dt) { int r = mResult; mResult = -1; return r; }
 		public void menuSetItem(int state, MenuObject menu, int index, int position, String text, SpriteObject resDVC, Image[] res, int action) { menu.setItem(index, position, text, res, action); }
-		public void menuSetScreen(int state, MenuObject menu, int height, int width, int style)
+		public void menuSetScreen(int state, MenuObject menu, int height, int itemCount, int style)
 		{
 			boolean languages = state == 7 || state == 8;
-			menu.setScreen(height, languages ? 2 : width, style);
+			menu.setScreen(height, languages ? 2 : itemCount, style);
 			if (languages)
 			{
 				menu.setItem(0, 0, "English", null, (state == 7) ? 28 : 24);
@@ -64,7 +64,7 @@ public class FlowProcessorTest
 			}
 		}
 		public void menuSetSize(int state, MenuObject mo) { mo.setBounds(0, 0, 240, 320); }
-		public void menuSetSoftkey(int state, MenuObject menu, int head, int body) { menu.setSoftkey(head, body); }
+		public void menuSetSoftkey(int state, MenuObject menu, int right, int left) { menu.setSoftkey(right, left); }
 		public void menuSetStyle(int state, MenuObject menu, int style) { menu.setStyle(style); }
 		public void menuSetSwitchItem(int state, MenuObject menu, int index, String text, SpriteObject resDVC, Image[] res, String[] options, SpriteObject optionDVC, Image[] optionImage, int value) { menu.setSwitchItem(index, text, res, options, optionImage, value); }
 		public void menuSetTitleBar(int state, MenuObject menu, String headline, Image titleBar, int alignment) { }
