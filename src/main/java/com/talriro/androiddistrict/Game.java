@@ -715,9 +715,8 @@ public class Game implements FlowHandler
 	 */
 	private void setSoundsEnabled(boolean enabled)
 	{
-		int volume = Toolkit.getMusicVolume();
 		// music and sound effects share one on/off switch
-		volume = enabled ? 3 : 0;
+		int volume = enabled ? 3 : 0;
 		Toolkit.setSoundEffectVolume(volume);
 		Toolkit.setMusicVolume(volume);
 	}
@@ -737,8 +736,7 @@ public class Game implements FlowHandler
         int i = 1;
         while(val > 0)
         {
-            int r = val % 10;
-            smDigits[digits-i] = r;
+            smDigits[digits-i] = val % 10;
             val /= 10;
             i++;
         }

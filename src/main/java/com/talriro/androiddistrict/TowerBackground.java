@@ -97,10 +97,7 @@ public class TowerBackground {
 				int newY = -mBottomFocusY
 						+ ((mBottomFocusY - lastY) * (BACKGROUND_SPEEDS[i] - 50))
 						/ 1000;
-				int fix = (newY * 20) >> 8;
-
-				fix = camY - fix;
-				mBackground[i].draw(g, camX, fix);
+				mBackground[i].draw(g, camX, camY - ((newY * 20) >> 8));
 
 			}
 		}
@@ -138,7 +135,6 @@ public class TowerBackground {
 	}
 
 	public int logicUpdate(int elapsedTime) {
-		int newBottomFocus = -1;
 		for (int i = BACKGROUND_RID.length - 1; i >= 0; i--) {
 			if (mBackground[i] != null) {
 				mBackground[i].logicUpdate(elapsedTime);
@@ -147,7 +143,7 @@ public class TowerBackground {
 			}
 
 		}
-		return newBottomFocus;
+		return -1;
 	}
 
 	public void setBottomFocusY(int y) {

@@ -224,21 +224,10 @@ public class TowerBlock {
 			return;
 
 		// convert world position -> draw coordinate
-		int drawX, drawY;
-		{
-			int a, b;
-
-			// Same 20/256 scale as the background. Y is subtracted because screen y grows
-			// downward, so a block 512 world units above newY is drawn 40 pixels above cameraY.
-			a = ((mX - newX) * 20) >> 8;
-			a = cameraX + a;
-			b = ((mY - newY) * 20) >> 8;
-			b = cameraY - b;
-
-			drawX = a;
-			drawY = b;
-
-		}
+		// Same 20/256 scale as the background. Y is subtracted because screen y grows
+		// downward, so a block 512 world units above newY is drawn 40 pixels above cameraY.
+		int drawX = cameraX + (((mX - newX) * 20) >> 8);
+		int drawY = cameraY - (((mY - newY) * 20) >> 8);
 
 			// basic and balcony blocks have a frame for each tilt of the block
 			if ((blockIndex <= 0 || BLOCKS_SPECS[mType][BLOCK_SPEC_INDEX_POSITION] != BLOCK_SPEC_POSITION_ENTRANCE)
@@ -427,8 +416,6 @@ public class TowerBlock {
 			}
 		}
 
-		int newBottomFocus = -1;
-
 		mTimer += elapsedTime;
 
 		updatePowerUpEffect(elapsedTime);
@@ -439,7 +426,7 @@ public class TowerBlock {
 			mSpriteSparkTimer = 0;
 		}
 		updateWoobling(elapsedTime);
-		return newBottomFocus;
+		return -1;
 	}
 
 	public void resetLandAnimation(){

@@ -131,7 +131,7 @@ public class TowerGhost
 		else {
 			// This advances at most one segment per call, so after a gap the ghost catches up one
 			// block per frame.
-			if((m_ghostIdx < m_ghostDataLength) && (m_ghostTimer > ((int)m_ghostData[m_ghostIdx] * 100)))
+			if((m_ghostIdx < m_ghostDataLength) && (m_ghostTimer > (m_ghostData[m_ghostIdx] * 100)))
 				m_ghostIdx++;
 			retval = m_ghostIdx;
 		}
