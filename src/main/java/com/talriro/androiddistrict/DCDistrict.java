@@ -95,7 +95,7 @@ implements ApplicationControl {
 					initializeScrollArrows();
 					break;
 				case 3:
-					mGameFlowProcessor = new FlowProcessor(65536, 
+					mGameFlowProcessor = new FlowProcessor(ResourceIDs.RID_MENU_FLOW, 
 							new Game(this, mTitleBarImageFont, mTextImageFont, mSelectionImageFont, mMenusImageFont, mHudSmallImageFont));
 					break;
 				case 4:
@@ -119,11 +119,11 @@ implements ApplicationControl {
 	
 	private void initializeFonts() {
 		try {
-			DChocImage textFont = DavinciUtilities.getDChocImage(393218);
-			DChocImage selectionFont = DavinciUtilities.getDChocImage(393217);
-			DChocImage titleBarFont = DavinciUtilities.getDChocImage(393216);
-			DChocImage menusFont = DavinciUtilities.getDChocImage(393220);
-			DChocImage hudSmallFont = DavinciUtilities.getDChocImage(393221);
+			DChocImage textFont = DavinciUtilities.getDChocImage(ResourceIDs.ANM_FONT_LIGHT);
+			DChocImage selectionFont = DavinciUtilities.getDChocImage(ResourceIDs.ANM_FONT_HEAVY);
+			DChocImage titleBarFont = DavinciUtilities.getDChocImage(ResourceIDs.ANM_FONT_HEADLINES);
+			DChocImage menusFont = DavinciUtilities.getDChocImage(ResourceIDs.ANM_FONT_MENUS);
+			DChocImage hudSmallFont = DavinciUtilities.getDChocImage(ResourceIDs.ANM_FONT_HUDSMALL);
 	
 			Font textSystemFont = null;
 			Font selectionSystemFont = null;
@@ -149,11 +149,11 @@ implements ApplicationControl {
 				hudSmallSystemFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
 			}
 	
-			mTextImageFont = new ImageFont(textFont, (textFont != null)?Toolkit.getResourceByteArray(65539):null, textSystemFont, 0x000000, -1);
-			mSelectionImageFont = new ImageFont(selectionFont, (selectionFont != null)?Toolkit.getResourceByteArray(65538):null, selectionSystemFont, 0xffffff, 0x000000);
-			mTitleBarImageFont = new ImageFont(titleBarFont, (titleBarFont != null)?Toolkit.getResourceByteArray(65537):null, titleBarSystemFont, 0xffff00, 0x000000);
-			mMenusImageFont = new ImageFont(menusFont, (menusFont != null)?Toolkit.getResourceByteArray(65541):null, menusSystemFont, 0x000000, -1);
-			mHudSmallImageFont = new ImageFont(hudSmallFont, (hudSmallFont != null)?Toolkit.getResourceByteArray(131072):null, hudSmallSystemFont, 0x000000, -1);
+			mTextImageFont = new ImageFont(textFont, (textFont != null)?Toolkit.getResourceByteArray(ResourceIDs.RID_DAT_FONT_LIGHT):null, textSystemFont, 0x000000, -1);
+			mSelectionImageFont = new ImageFont(selectionFont, (selectionFont != null)?Toolkit.getResourceByteArray(ResourceIDs.RID_DAT_FONT_HEAVY):null, selectionSystemFont, 0xffffff, 0x000000);
+			mTitleBarImageFont = new ImageFont(titleBarFont, (titleBarFont != null)?Toolkit.getResourceByteArray(ResourceIDs.RID_DAT_FONT_HEADLINES):null, titleBarSystemFont, 0xffff00, 0x000000);
+			mMenusImageFont = new ImageFont(menusFont, (menusFont != null)?Toolkit.getResourceByteArray(ResourceIDs.RID_DAT_FONT_MENUS):null, menusSystemFont, 0x000000, -1);
+			mHudSmallImageFont = new ImageFont(hudSmallFont, (hudSmallFont != null)?Toolkit.getResourceByteArray(ResourceIDs.RID_DAT_FONT_HUDSMALL):null, hudSmallSystemFont, 0x000000, -1);
 	
 			MenuObject.setDefaultImageFonts(mTitleBarImageFont, mHudSmallImageFont, mMenusImageFont);
 			Toolkit.setSoftkeyImageFont(mHudSmallImageFont);
@@ -166,19 +166,33 @@ implements ApplicationControl {
 
 	private void initializeScrollArrows() {
 		MenuObject.setScrollArrowsDvc(
-				new SpriteObject(new int[] {393225, 393227, 393226}), 
-				new SpriteObject(new int[] {393228, 393230, 393229}));
+				new SpriteObject(new int[] {
+						ResourceIDs.ANM_MENU_SCROLL_ARROW_UP,
+						ResourceIDs.ANM_MENU_SCROLL_ARROW_UP_CLICK,
+						ResourceIDs.ANM_MENU_SCROLL_ARROW_UP_PRESSED
+					}),
+				new SpriteObject(new int[] {
+						ResourceIDs.ANM_MENU_SCROLL_ARROW_DOWN,
+						ResourceIDs.ANM_MENU_SCROLL_ARROW_DOWN_CLICK,
+						ResourceIDs.ANM_MENU_SCROLL_ARROW_DOWN_PRESSED
+					}));
 
 		MenuObject.setHorizontalScrollArrows(
-				new SpriteObject(new int[] {393231, 393232}),
-				new SpriteObject(new int[] {393233, 393234})); 
+				new SpriteObject(new int[] {
+						ResourceIDs.ANM_MENU_SCROLL_ARROW_LEFT,
+						ResourceIDs.ANM_MENU_SCROLL_ARROW_LEFT_CLICK
+					}),
+				new SpriteObject(new int[] {
+						ResourceIDs.ANM_MENU_SCROLL_ARROW_RIGHT,
+						ResourceIDs.ANM_MENU_SCROLL_ARROW_RIGHT_CLICK
+					}));
 	
 		MenuObject.loadSelectionBar();
 	}
 	
 	private void initializeSoftkeys() {
 		if (!mSoftKeysInitialized) {
-			IByteArray bais = Toolkit.getResourceByteArray(9240581);
+			IByteArray bais = Toolkit.getResourceByteArray(ResourceIDs.RID_SOFTKEYS);
 			int available = bais.getSize();
 			
 			// each softkey record is 11 bytes long
@@ -277,7 +291,7 @@ implements ApplicationControl {
 
 	public String[][] getHighscoreTables() {
 		return new String[][]{
-				{Toolkit.getText(53)}
+				{Toolkit.getText(TextIDs.TID_GAME_HIGH_SCORE_TABLE)}
 		};
 	}
 

@@ -9,7 +9,11 @@ import javax.microedition.lcdui.Image;
  * preloads the splash and loading screen images.
  */
 public class DavinciUtilities {
-	private static final int[] ADDITIONAL_RIDS = { 393223, 655399, 524352 };
+	private static final int[] ADDITIONAL_RIDS = {
+		ResourceIDs.ANM_DCHOC_SPLASH,
+		ResourceIDs.ANM_TITLE_SPLASH,
+		ResourceIDs.ANM_LOADING_BAR
+	};
 
 	private static final HashMap<Integer, DChocImage> smImages = new HashMap<Integer, DChocImage>();
 	private static int smAdditionalLoaded;

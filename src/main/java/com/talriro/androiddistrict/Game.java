@@ -109,7 +109,7 @@ public class Game implements FlowHandler
 		smUpdateMusic = false;
 		
 		mGameEngine = new GameEngine(this, titleFont, textFont, selectionFont, scoreFont, scoreShadowFont);
-		mGfxLoadingBar = new SpriteObject(DavinciUtilities.loadAnimation(524352, true));
+		mGfxLoadingBar = new SpriteObject(DavinciUtilities.loadAnimation(ResourceIDs.ANM_LOADING_BAR, true));
 
 		smTitleFont = titleFont;
 		smSelectionFont = selectionFont;
@@ -163,7 +163,7 @@ public class Game implements FlowHandler
         mCheatBoxTimer = CHEAT_BOX_DURATION;
         mCheatBox = new MenuObject();
         mCheatBox.setScreen(1, 1, 3);
-		mCheatBox.setItem(0, 1, Toolkit.getText(20), null, -1);
+		mCheatBox.setItem(0, 1, Toolkit.getText(TextIDs.TID_GEN_CHEATS_ENABLED), null, -1);
         mCheatBox.setSoftkey(1, 0);
         mCheatBox.setStyle(4);
         mCheatBox.setBounds(x, y, w, h);
@@ -342,10 +342,10 @@ public class Game implements FlowHandler
 		                               	-1);
 
 		// Now install all the main menu entry submenues
-		mIPhoneMenus.setIRegItem(Toolkit.getText(51), 3, 1);
+		mIPhoneMenus.setIRegItem(Toolkit.getText(TextIDs.TID_GEN_PLAY_BONUS_LEVEL), 3, 1);
 
       	mIPhoneMenus.setMenuItem(	2,
-									Toolkit.getText(23),
+									Toolkit.getText(TextIDs.TID_GEN_PLAY),
                              		3,
                              		1,
                              		null,
@@ -358,8 +358,8 @@ public class Game implements FlowHandler
 		int valueSoundOff = Toolkit.getSoundEffectVolume() == 0 ? 1 : 0;
 		
 		int[] intValues = new int[] { 16, 17 };
-		String[] sliders = new String[] { Toolkit.getText(28), Toolkit.getText(29) };
-		String[] switches = new String[] { Toolkit.getText(21), Toolkit.getText(32) };
+		String[] sliders = new String[] { Toolkit.getText(TextIDs.TID_GEN_ON), Toolkit.getText(TextIDs.TID_GEN_OFF) };
+		String[] switches = new String[] { Toolkit.getText(TextIDs.TID_GEN_PLEASE_CONFIRM), Toolkit.getText(TextIDs.TID_GEN_RESET_GAME_CONFIRMATION) };
 		mIPhoneMenus.setMenuItem(	3,
 									Toolkit.getText(-2),
 									105, 
@@ -383,7 +383,7 @@ public class Game implements FlowHandler
 		if (Math.min(Toolkit.getLanguageDescriptions().length, 5) > 1)
 		{
 			mIPhoneMenus.setMenuItem(	3,
-										Toolkit.getText(30),
+										Toolkit.getText(TextIDs.TID_GEN_LANGUAGE),
 										4,
 										3,
 										null,
@@ -394,7 +394,7 @@ public class Game implements FlowHandler
 		}
 
 		mIPhoneMenus.setMenuItem(	3,
-									Toolkit.getText(31),
+									Toolkit.getText(TextIDs.TID_GEN_RESET_GAME),
 									25, 
 									1, 
 									null,
@@ -428,7 +428,7 @@ public class Game implements FlowHandler
 													34, 
 													36, } );
 
-		String[] texts = { Toolkit.getText(28), Toolkit.getText(29) };
+		String[] texts = { Toolkit.getText(TextIDs.TID_GEN_ON), Toolkit.getText(TextIDs.TID_GEN_OFF) };
 		int[] intValues = { 16, 17 };
 		int valueMusicOff = Toolkit.getMusicVolume() == 0 ? 1 : 0;
 		int valueSoundOff = Toolkit.getSoundEffectVolume() == 0 ? 1 : 0;               
@@ -454,7 +454,7 @@ public class Game implements FlowHandler
 									null);
 		
 		mIPhoneMenus.setMenuItem(	5,
-									Toolkit.getText(33),
+									Toolkit.getText(TextIDs.TID_GEN_INSTRUCTIONS),
 									8,
 									3,
 									null,
@@ -463,9 +463,9 @@ public class Game implements FlowHandler
 									null, 
 									null);
 
-		String[] optionTexts = new String[] { Toolkit.getText(21), Toolkit.getText(44) };
+		String[] optionTexts = new String[] { Toolkit.getText(TextIDs.TID_GEN_PLEASE_CONFIRM), Toolkit.getText(TextIDs.TID_GEN_PAUSE_MENU_EXIT_CONFIRMATION) };
 		mIPhoneMenus.setMenuItem(	5,
-									Toolkit.getText(6),
+									Toolkit.getText(TextIDs.TID_GEN_SK_MENU),
 									16, 
 									1, 
 									null, 
@@ -601,9 +601,9 @@ public class Game implements FlowHandler
 			mMenuBlinkFont = smSelectionFont;
 			try
 			{
-				DChocImage image = DavinciUtilities.getDChocImage(393219);
+				DChocImage image = DavinciUtilities.getDChocImage(ResourceIDs.ANM_FONT_MENU_BLINK);
 				mMenuBlinkFont = new ImageFont(	image, 
-												Toolkit.getResourceByteArray(65540), 
+												Toolkit.getResourceByteArray(ResourceIDs.RID_DAT_FONT_MENU_BLINK), 
 												null, 0xFF0000, 0x000000);
 			}
 			catch (IOException e)
@@ -658,7 +658,7 @@ public class Game implements FlowHandler
     
     private void loadTitleScreen()
     {
-        mTitleSplash = new SpriteObject(655399);
+        mTitleSplash = new SpriteObject(ResourceIDs.ANM_TITLE_SPLASH);
         mTitleSplash.setAnimation(0, 1, true);
     }
 
@@ -1009,7 +1009,7 @@ public class Game implements FlowHandler
 				if (GameEngine.getGameType() == 0)
 				{
 					int gameState = mGameEngine.getGameState();
-					ret = gameState >= 5 && gameState <= 41;
+					ret = gameState >= GameEngine.STATE_PLAY && gameState <= 41;
 				}
 				break;
 		}
@@ -1510,7 +1510,7 @@ public class Game implements FlowHandler
 			case 4:
 				if (loadingStep == 0)
 				{
-					mDChocLogo = new SpriteObject(393223);
+					mDChocLogo = new SpriteObject(ResourceIDs.ANM_DCHOC_SPLASH);
 					mDChocLogo.setAnimation(0, 1, true);
 				}
 				else if (loadingStep == 1)

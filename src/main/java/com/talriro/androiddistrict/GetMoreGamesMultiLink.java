@@ -22,8 +22,8 @@ public class GetMoreGamesMultiLink
 		smResult = 0;
 		smBox = new MenuObject();
 		smBox.setScreen(1, 1, 5);
-		smBox.setItem(0, 0, Toolkit.getText(49), null, -1);
-		smBox.setTitleBar(Toolkit.getText(47), null, Graphics.HCENTER);
+		smBox.setItem(0, 0, Toolkit.getText(TextIDs.TID_GMG_MULTI_LINK_CONFIRMATION), null, -1);
+		smBox.setTitleBar(Toolkit.getText(TextIDs.TID_GMG_GET_MORE_GAMES), null, Graphics.HCENTER);
 		int w = Toolkit.getScreenWidth();
 		int h = Toolkit.getScreenHeight() - Toolkit.getSoftKeyAreaHeight();
 		int boxW = smBox.getPreferredWidth(w);

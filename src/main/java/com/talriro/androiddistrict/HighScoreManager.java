@@ -64,7 +64,7 @@ public class HighScoreManager implements IHighScore
 
 	public String getHighScoreMenuItemLabel()
 	{
-		return Toolkit.getText(42);
+		return Toolkit.getText(TextIDs.TID_HS_HIGH_SCORES);
 	}
 
 	public void doDraw(Graphics g)
@@ -74,7 +74,7 @@ public class HighScoreManager implements IHighScore
 		int w = Toolkit.getScreenWidth();
 		int cx = w >> 1;
 		int y = MARGIN;
-		titleFont.drawString(g, Toolkit.getText(42), cx, y, Graphics.TOP | Graphics.HCENTER);
+		titleFont.drawString(g, Toolkit.getText(TextIDs.TID_HS_HIGH_SCORES), cx, y, Graphics.TOP | Graphics.HCENTER);
 		y += titleFont.getHeight() + MARGIN;
 		ApplicationControl ac = (ApplicationControl) DChocMIDlet.getInstance();
 		font.drawString(g, ac.getHighscoreTables()[0][0], cx, y, Graphics.TOP | Graphics.HCENTER);

@@ -13,7 +13,13 @@ public class MapScreen
 	private static final int ROWS = GameProgression.SLOT_COUNT / COLUMNS;
 
 	/** Map sprites: empty lot, residential, commercial, skyscraper, cursor. */
-	private static final int[] SPRITE_IDS = {393280, 393308, 393301, 393317, 393290};
+	private static final int[] SPRITE_IDS = {
+		ResourceIDs.ANM_DISTRICT_SLOT_EMPTY,
+		ResourceIDs.ANM_DISTRICT_TOWER_RESIDENTIAL_1,
+		ResourceIDs.ANM_DISTRICT_TOWER_COMMERCIAL_1,
+		ResourceIDs.ANM_DISTRICT_TOWER_SKYSCRAPER_1,
+		ResourceIDs.ANM_DISTRICT_CURSOR
+	};
 	private static final int SPRITE_LOT = 0;
 	private static final int SPRITE_CURSOR = 4;
 

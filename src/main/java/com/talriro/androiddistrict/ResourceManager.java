@@ -9,8 +9,22 @@ import java.util.HashMap;
  */
 public class ResourceManager {
 	private static final int[][] GROUP_RIDS = {
-			{ 393223, 655399 },
-			{ 393225, 393226, 393227, 393228, 393229, 393230, 393231, 393232, 393233, 393234 },
+			{
+				ResourceIDs.ANM_DCHOC_SPLASH,
+				ResourceIDs.ANM_TITLE_SPLASH
+			},
+			{
+				ResourceIDs.ANM_MENU_SCROLL_ARROW_UP,
+				ResourceIDs.ANM_MENU_SCROLL_ARROW_UP_PRESSED,
+				ResourceIDs.ANM_MENU_SCROLL_ARROW_UP_CLICK,
+				ResourceIDs.ANM_MENU_SCROLL_ARROW_DOWN,
+				ResourceIDs.ANM_MENU_SCROLL_ARROW_DOWN_PRESSED,
+				ResourceIDs.ANM_MENU_SCROLL_ARROW_DOWN_CLICK,
+				ResourceIDs.ANM_MENU_SCROLL_ARROW_LEFT,
+				ResourceIDs.ANM_MENU_SCROLL_ARROW_LEFT_CLICK,
+				ResourceIDs.ANM_MENU_SCROLL_ARROW_RIGHT,
+				ResourceIDs.ANM_MENU_SCROLL_ARROW_RIGHT_CLICK
+			},
 			{},
 			{} };
 

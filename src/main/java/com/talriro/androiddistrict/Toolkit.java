@@ -25,7 +25,7 @@ import android.view.View;
  * ("toolkit.property.<id>"), music, softkeys and key mapping.
  */
 public class Toolkit {
-	private static final int TEXTS_PER_LANGUAGE = 154;
+	private static final int TEXTS_PER_LANGUAGE = TextIDs.TEXT_COUNT;
 	private static final int SOFTKEY_COUNT = 16;
 
 	private static final IRenderingPlatform smRenderingPlatform = new RenderingPlatform();
@@ -139,7 +139,7 @@ public class Toolkit {
 	 */
 	private static void loadTexts() {
 		if (smTexts == null) {
-			byte[] data = readAsset("l");
+			byte[] data = readAsset(TextIDs.LANGUAGE_BINARY_FILE);
 			String[] lines = (data != null) ? new String(data, java.nio.charset.StandardCharsets.UTF_8).split("\n", -1)
 					: new String[0];
 			smLanguageCount = Math.max(1, lines.length / TEXTS_PER_LANGUAGE);
@@ -176,7 +176,7 @@ public class Toolkit {
 		loadTexts();
 		String[][] descriptions = new String[smLanguageCount][];
 		for (int i = 0; i < smLanguageCount; i++) {
-			descriptions[i] = new String[] { getText(i, 0), getText(i, 2) };
+			descriptions[i] = new String[] { getText(i, TextIDs.TID_LANGUAGE_NAME), getText(i, TextIDs.TID_GEN_SK_OK) };
 		}
 		return descriptions;
 	}
@@ -189,7 +189,7 @@ public class Toolkit {
 	 * Text 1 of the selected language ("en", "zh").
 	 */
 	public static String getSelectedLanguageCode() {
-		return getText(1);
+		return getText(TextIDs.TID_LANGUAGE_CODE);
 	}
 
 	public static void setSelectedLanguage(int language) {

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 public class TowerBackground {
 	private static final int[] BACKGROUND_RID = {
-			458782 };
+			ResourceIDs.ANM_BG_FOREGROUND };
 
 	public static final int[] BACKGROUND_SPEEDS = { 1000, 500, 505, 515, 525,
 			530 };
@@ -50,7 +50,7 @@ public class TowerBackground {
 		// convert gradients heights from collision boxes
 		mBakgroundGradientY = new int[BACKGROUND_GRADIENTS_NUMBER];
 		SpriteObject bgGradient = ResourceManager.getAnimation(
-				3, 458791);
+				3, ResourceIDs.ANM_BG_00);
 		for (i = 0; i < BACKGROUND_GRADIENTS_NUMBER; i++) {
 			CollisionBox box = bgGradient.getCollisionBox(i);
 

@@ -49,18 +49,18 @@ public class TowerBlock {
 	 * Indexed by block type, in the same order as the BLOCKS_SPECS rows.
 	 */
 	private static final int[] RES={
-		458777,//residential tower basic
-		458772,//residential tower roof
-		458767,//residential tower balcony
-		393331,//residential tower foyer
-		458761,//commercial basic
-		393332, //commercial roof
-		458778,//commercial balcony
-		458784,//commercial foyer
-		458786,//skyscraper basic
-		458776,//skyscraper roof
-		458752,//skyscraper balcony
-		458769//skyscraper foyer
+		ResourceIDs.ANM_BLOXX_BLUE,//residential tower basic
+		ResourceIDs.ANM_BLOXX_BLUE_ROOF,//residential tower roof
+		ResourceIDs.ANM_BLOXX_BLUE_BALCONY,//residential tower balcony
+		ResourceIDs.ANM_BLOXX_BLUE_BASE,//residential tower foyer
+		ResourceIDs.ANM_BLOXX_RED,//commercial basic
+		ResourceIDs.ANM_BLOXX_RED_ROOF, //commercial roof
+		ResourceIDs.ANM_BLOXX_RED_BALCONY,//commercial balcony
+		ResourceIDs.ANM_BLOXX_RED_BASE,//commercial foyer
+		ResourceIDs.ANM_BLOXX_GREEN,//skyscraper basic
+		ResourceIDs.ANM_BLOXX_GREEN_ROOF,//skyscraper roof
+		ResourceIDs.ANM_BLOXX_GREEN_BALCONY,//skyscraper balcony
+		ResourceIDs.ANM_BLOXX_GREEN_BASE//skyscraper foyer
 	};
 	
 	public static final int BLOCK_SPEC_POSITION_NONE=-1;
@@ -92,15 +92,15 @@ public class TowerBlock {
 	
 	public static final int POWER_UPS_NUMBER=4;
 	private static final int[]RES_BLOCK_LAND={
-		655378,//residential land block
-		655377,//commercial land block
-		655376, //skyscraper land block
+		ResourceIDs.ANM_BLOXX_BLUE_BASE_LAND,//residential land block
+		ResourceIDs.ANM_BLOXX_RED_BASE_LAND,//commercial land block
+		ResourceIDs.ANM_BLOXX_GREEN_BASE_LAND, //skyscraper land block
 	};
 	private static final int[]POWER_UP_EFFECT_RES={
-		458799,
-		458795,
-		458797,
-		458801,
+		ResourceIDs.ANM_FX_POWERUP_COMBO_SCREEN,
+		ResourceIDs.ANM_FX_POWERUP_FREEZE_SCREEN,
+		ResourceIDs.ANM_FX_POWERUP_LIFE_SCREEN,
+		ResourceIDs.ANM_FX_POWERUP_POPULATION_SCREEN,
 	};
 
     private static final int[]POWER_UP_EFFECT_TIMES_TO_PLAY_ANIM={
@@ -187,15 +187,15 @@ public class TowerBlock {
     		boolean loadFoyer=false;
     		switch(GameEngine.getTowerType()){
     			case BLOCK_TYPE_RESIDENTIAL_FOYER_LAND:
-    				if(i==0)
+    				if(i==BLOCK_TYPE_RESIDENTIAL_FOYER_LAND)
     					loadFoyer=true;
     				break;
     			case BLOCK_TYPE_COMMERCIAL_FOYER_LAND:
-    				if(i==1)
+    				if(i==BLOCK_TYPE_COMMERCIAL_FOYER_LAND)
     					loadFoyer=true;
     				break;
     			case BLOCK_TYPE_SKYSCRAPER_FOYER_LAND:
-    				if(i==2)
+    				if(i==BLOCK_TYPE_SKYSCRAPER_FOYER_LAND)
     					loadFoyer=true;
     				break;
     		}
@@ -293,11 +293,11 @@ public class TowerBlock {
 				// Foyer block
 				if (drawBasicBlock) {
 					if(GameEngine.getTowerType()==BLOCK_TYPE_RESIDENTIAL_FOYER_LAND){
-						mBlocksLand[0].draw(g, drawX, drawY);
+						mBlocksLand[BLOCK_TYPE_RESIDENTIAL_FOYER_LAND].draw(g, drawX, drawY);
 					}else if(GameEngine.getTowerType()==BLOCK_TYPE_COMMERCIAL_FOYER_LAND){
-						mBlocksLand[1].draw(g, drawX, drawY);
+						mBlocksLand[BLOCK_TYPE_COMMERCIAL_FOYER_LAND].draw(g, drawX, drawY);
 					}else if(GameEngine.getTowerType()==BLOCK_TYPE_SKYSCRAPER_FOYER_LAND){
-						mBlocksLand[2].draw(g, drawX, drawY);
+						mBlocksLand[BLOCK_TYPE_SKYSCRAPER_FOYER_LAND].draw(g, drawX, drawY);
 					}
 				}
 			} else {
@@ -408,11 +408,11 @@ public class TowerBlock {
 			return -1;
 		if(updateLand&&blockIndex>0&&BLOCKS_SPECS[mType][BLOCK_SPEC_INDEX_POSITION] == BLOCK_SPEC_POSITION_ENTRANCE){
 			if(GameEngine.getTowerType()==BLOCK_TYPE_RESIDENTIAL_FOYER_LAND){
-				mBlocksLand[0].logicUpdate(elapsedTime);
+				mBlocksLand[BLOCK_TYPE_RESIDENTIAL_FOYER_LAND].logicUpdate(elapsedTime);
 			}else if(GameEngine.getTowerType()==BLOCK_TYPE_COMMERCIAL_FOYER_LAND){
-				mBlocksLand[1].logicUpdate(elapsedTime);
+				mBlocksLand[BLOCK_TYPE_COMMERCIAL_FOYER_LAND].logicUpdate(elapsedTime);
 			}else if(GameEngine.getTowerType()==BLOCK_TYPE_SKYSCRAPER_FOYER_LAND){
-				mBlocksLand[2].logicUpdate(elapsedTime);
+				mBlocksLand[BLOCK_TYPE_SKYSCRAPER_FOYER_LAND].logicUpdate(elapsedTime);
 			}
 		}
 

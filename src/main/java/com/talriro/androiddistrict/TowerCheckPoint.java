@@ -17,8 +17,8 @@ public class TowerCheckPoint {
 
     public TowerCheckPoint (int pType) {
 		mType = pType;
-		mCheckpointBackSprite = ResourceManager.getAnimation(3, 458793);
-		mCheckpointFrontSprite = ResourceManager.getAnimation(3, 458794);
+		mCheckpointBackSprite = ResourceManager.getAnimation(3, ResourceIDs.ANM_HUD_CHECKPOINT_BACK);
+		mCheckpointFrontSprite = ResourceManager.getAnimation(3, ResourceIDs.ANM_HUD_CHECKPOINT_FRONT);
 		loadTexts();
     }
     

@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
 public class TowerCrane
 {
 	// crane hook, drawn at the rope's lower end; half its height is the rope length to the block
-	private static final int HOOK_RID = 458754;
+	private static final int HOOK_RID = ResourceIDs.ANM_CRANE_HOOK;
 	private static final int ROPE_COLOR = 0x303030;
 
 	public SpriteObject mHookSprite;

@@ -36,7 +36,7 @@ public class TowerGhost
 		m_ghostData = null;
 		m_ghostDataLength = 0;
 		// load the ghost sprite
-		mGhostSprite = new SpriteObject(DavinciUtilities.loadAnimation(0x70034, true));
+		mGhostSprite = new SpriteObject(DavinciUtilities.loadAnimation(ResourceIDs.ANM_GHOST, true));
 	}
 
 	// load the saved ghost data and create a list of randomly generated x offsets used for drawing the ghost tower

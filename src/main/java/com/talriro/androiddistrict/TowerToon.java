@@ -14,7 +14,12 @@ public class TowerToon {
 
 	private static final int CRASHING_SPEED = 80;
 
-	private static final int[] TOON_RES = {0x70021, 0x70015, 0xa002e, 0xa002f};
+	private static final int[] TOON_RES = {
+		ResourceIDs.ANM_TOONIE_DUDE,
+		ResourceIDs.ANM_TOONIE_CHICK,
+		ResourceIDs.ANM_TOONIE_DUDEFLIPPED,
+		ResourceIDs.ANM_TOONIE_CHICKFLIPPED
+	};
 	private static int smPathCounter = 0;
 	private static final int SCR_SIZE_DEFAULT = 1000;
 	private static final int[] CURVE_TIME = {2000, 2000, 3000, 3000,3000};
@@ -75,7 +80,7 @@ public class TowerToon {
 			mToonSprite[i] = ResourceManager.getAnimation(3, TOON_RES[i]);
 		}
 
-		mToonDisappearSprite = ResourceManager.getAnimation(3, 0x70005);
+		mToonDisappearSprite = ResourceManager.getAnimation(3, ResourceIDs.ANM_TOONIE_DISAPPEAR);
 
 		setState(TOON_STATE_NOT_ACTIVE, false);
 	}

@@ -91,7 +91,7 @@ public class FlowProcessorTest
 		mHandler = new Handler();
 		mHandler.mTrue.add(47);
 		mHandler.mTrue.add(53);
-		mFlow = new FlowProcessor(65536, mHandler);
+		mFlow = new FlowProcessor(ResourceIDs.RID_MENU_FLOW, mHandler);
 	}
 
 	private String log()

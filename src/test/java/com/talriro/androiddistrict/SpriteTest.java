@@ -37,8 +37,8 @@ public class SpriteTest {
 
 	@Test
 	public void usedScrollArrowShowsItsClickAnimationThenItsNormalOne() {
-		MenuObject.setScrollArrowsDvc(new SpriteObject(new int[] { 393225, 393227, 393226 }),
-				new SpriteObject(new int[] { 393228, 393230, 393229 }));
+		MenuObject.setScrollArrowsDvc(new SpriteObject(new int[] { ResourceIDs.ANM_MENU_SCROLL_ARROW_UP, ResourceIDs.ANM_MENU_SCROLL_ARROW_UP_CLICK, ResourceIDs.ANM_MENU_SCROLL_ARROW_UP_PRESSED }),
+				new SpriteObject(new int[] { ResourceIDs.ANM_MENU_SCROLL_ARROW_DOWN, ResourceIDs.ANM_MENU_SCROLL_ARROW_DOWN_CLICK, ResourceIDs.ANM_MENU_SCROLL_ARROW_DOWN_PRESSED }));
 		MenuObject menu = new MenuObject();
 		menu.setScreen(0, 1, 4);
 		menu.setItem(0, 0, "1\n2\n3\n4\n5\n6\n7\n8", null, -1);
@@ -52,7 +52,7 @@ public class SpriteTest {
 
 	@Test
 	public void setAnimationRestartsAFinishedAnimation() {
-		SpriteObject logo = new SpriteObject(393223);
+		SpriteObject logo = new SpriteObject(ResourceIDs.ANM_DCHOC_SPLASH);
 		logo.setAnimation(0, 1, false);
 		logo.logicUpdate(2000);
 		assertTrue(logo.isFinishedAnimation());

@@ -143,7 +143,7 @@ public class ToolkitTest {
 	@Test
 	public void spritesDrawAroundTheirPivotAndAnimate() {
 		start();
-		SpriteObject logo = new SpriteObject(393223);
+		SpriteObject logo = new SpriteObject(ResourceIDs.ANM_DCHOC_SPLASH);
 		Bitmap img = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
 		img.eraseColor(0xFFFFFFFF);
 		logo.draw(new Graphics(new Canvas(img)), 100, 100);
@@ -157,7 +157,7 @@ public class ToolkitTest {
 		logo.logicUpdate(1);
 		assertTrue(logo.isFinishedAnimation());
 
-		SpriteObject bar = new SpriteObject(DavinciUtilities.loadAnimation(524352, true));
+		SpriteObject bar = new SpriteObject(DavinciUtilities.loadAnimation(ResourceIDs.ANM_LOADING_BAR, true));
 		bar.setAnimationFrame(5);
 		Bitmap barImg = Bitmap.createBitmap(200, 48, Bitmap.Config.ARGB_8888);
 		barImg.eraseColor(0xFFFFFFFF);
