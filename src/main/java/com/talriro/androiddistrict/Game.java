@@ -183,7 +183,7 @@ public class Game implements FlowHandler
 	{
 		if (!GameEngine.drawMenuBackground(g))
 		{
-			// draw nothing
+			// no menu background loaded yet: plain white
 			IRenderingPlatform rp = Toolkit.getRenderingPlatform();
 			rp.setColor(0xffffff);
 			rp.fillRect(0, 0, Toolkit.getScreenWidth(), Toolkit.getScreenHeight());

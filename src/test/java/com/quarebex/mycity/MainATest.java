@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * MainA's jobs with the points/ad stand-in, one test each.
+ * MainA's screens and buttons with the points/ad stand-in, one test each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainATest {

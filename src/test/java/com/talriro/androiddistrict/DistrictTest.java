@@ -37,7 +37,7 @@ public class DistrictTest {
 		Robolectric.buildActivity(DCDistrict.class).setup();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
 		GameEngine.getGame().setFirstPlayTime(false);
-		return (GameEngine) MenuJobsTest.field(GameEngine.getGame(), "mGameEngine");
+		return (GameEngine) MenuTest.field(GameEngine.getGame(), "mGameEngine");
 	}
 
 	@Before

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The build game's jobs through GameEngine as Game drives it: a quick game to game over with its
+ * The build game through GameEngine as Game drives it: a quick game to game over with its
  * score in the high score table, a time attack that records and replays its ghost, pause and
  * continue, and a district tower that ends back on the map.
  */

@@ -27,12 +27,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The menu jobs as the app runs them: DCDistrict, its FlowProcessor and Game, driven by frames,
+ * The menus as the app runs them: DCDistrict, its FlowProcessor and Game, driven by frames,
  * keys and softkeys.
  */
 @RunWith(LcduiTestRunner.class)
 @Config(qualifiers = "w320dp-h480dp-mdpi")
-public class MenuJobsTest
+public class MenuTest
 {
 	private ActivityController<DCDistrict> mController;
 	private DCDistrict mActivity;
