@@ -117,7 +117,7 @@ public class Game implements FlowHandler
 		
         mEnableTellAFriend = false;
         // if not present we don't enable this option
-        mEnableGetMoreGames = Toolkit.getToolkitProperty(5) == null ? false : true;
+        mEnableGetMoreGames = Toolkit.getToolkitProperty(5) != null;
         
     	// initialize high score manager
     	mHighScore = Toolkit.getHighScoreManager();
