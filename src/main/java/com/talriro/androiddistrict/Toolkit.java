@@ -25,7 +25,6 @@ import android.view.View;
  * ("toolkit.property.<id>"), music, softkeys and key mapping.
  */
 public class Toolkit {
-	private static final int TEXTS_PER_LANGUAGE = TextIDs.TEXT_COUNT;
 	private static final int SOFTKEY_COUNT = 16;
 
 	private static final IRenderingPlatform smRenderingPlatform = new RenderingPlatform();
@@ -142,8 +141,8 @@ public class Toolkit {
 			byte[] data = readAsset(TextIDs.LANGUAGE_BINARY_FILE);
 			String[] lines = (data != null) ? new String(data, java.nio.charset.StandardCharsets.UTF_8).split("\n", -1)
 					: new String[0];
-			smLanguageCount = Math.max(1, lines.length / TEXTS_PER_LANGUAGE);
-			smTexts = new String[smLanguageCount * TEXTS_PER_LANGUAGE];
+			smLanguageCount = Math.max(1, lines.length / TextIDs.TEXT_COUNT);
+			smTexts = new String[smLanguageCount * TextIDs.TEXT_COUNT];
 			for (int i = 0; i < smTexts.length; i++) {
 				String line = (i < lines.length) ? lines[i] : "";
 				if (line.endsWith("\r")) {
@@ -156,10 +155,10 @@ public class Toolkit {
 
 	private static String getText(int language, int id) {
 		loadTexts();
-		if (id < 0 || id >= TEXTS_PER_LANGUAGE) {
+		if (id < 0 || id >= TextIDs.TEXT_COUNT) {
 			return "";
 		}
-		return smTexts[language * TEXTS_PER_LANGUAGE + id];
+		return smTexts[language * TextIDs.TEXT_COUNT + id];
 	}
 
 	/**
